@@ -1,0 +1,7 @@
+package com.welvenor.austrliarenting.data.event;
+
+/**
+ * Carries no fields; receiving the type alone is the signal.
+ */
+public class RentOrderEvent {
+}
