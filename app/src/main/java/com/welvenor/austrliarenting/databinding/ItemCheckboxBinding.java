@@ -1,0 +1,64 @@
+package com.welvenor.austrliarenting.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvenor.austrliarenting.R;
+
+/**
+ * Binding for item_checkbox. The layout is listed in the mapper but no screen of the app opens it, so it
+ * holds only its root.
+ */
+public abstract class ItemCheckboxBinding extends ViewDataBinding {
+  /**
+   * _localFieldCount is passed on to ViewDataBinding; the views are stored as given.
+   */
+  protected ItemCheckboxBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent bindingComponent) {
+    // The cast holds only while item_checkbox is a data binding layout mapped to this class.
+    return (ItemCheckboxBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_checkbox, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemCheckboxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // No parent is given, so the layout params of the XML root are not applied.
+    return (ItemCheckboxBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_checkbox, null, false, bindingComponent);
+  }
+
+  public static ItemCheckboxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of an inflated item_checkbox layout.
+   */
+  public static ItemCheckboxBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    return (ItemCheckboxBinding)bind(bindingComponent, view, R.layout.item_checkbox);
+  }
+}

@@ -1,0 +1,7 @@
+package com.welvenor.baselibrary.presenter;
+
+/**
+ * Marker interface for the presenters of the contract classes.
+ */
+public interface BasePresenter {
+}
