@@ -1,7 +1,6 @@
 package com.welvenor.austrliarenting;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
@@ -42,7 +41,7 @@ public class StartTest {
     }
 
     @Test
-    public void launcherOpensMainWithHomeTab_travellerTappingMineIsAskedToLogIn() throws Exception {
+    public void launcherOpensMainWithHomeTab_travellerTappingMineIsAskedToLogInAndCanGoBack() throws Exception {
         MainActivity main = app.launchUntil(MainActivity.class, 20000);
         assertNotNull("MainActivity never came to the front", main);
         assertTrue(UserInfoCache.IS_TRAVELER);
@@ -59,5 +58,11 @@ public class StartTest {
         confirm.performClick();
         app.idle(200);
         assertEquals(LoginSelectionActivity.class, app.front.getClass());
+
+        // Back out of login: the app goes on as a traveller.
+        app.front.findViewById(R.id.tv_back).performClick();
+        app.idle(200);
+        assertEquals(MainActivity.class, app.front.getClass());
+        assertTrue(UserInfoCache.IS_TRAVELER);
     }
 }

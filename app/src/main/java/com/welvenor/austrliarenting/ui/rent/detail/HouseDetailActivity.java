@@ -34,6 +34,7 @@ import com.welvenor.baselibrary.data.entity.MapBoxGeoEntity;
 import com.welvenor.baselibrary.ui.GpsLocationActivity;
 import com.welvenor.baselibrary.utils.FastBundle;
 import com.welvenor.baselibrary.utils.GetAddressUtil;
+import com.welvenor.baselibrary.utils.AppUtils;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.KeyboardUtils;
 import com.welvenor.baselibrary.utils.Logs;
@@ -372,7 +373,7 @@ public class HouseDetailActivity extends GpsLocationActivity<ActivityHouseDetail
                     public void onSuccess(@NonNull BaseData<HouseDetailEntity> data) {
                         // 后台 未返回经纬度信息，按地址查询坐标
                         if (Double.valueOf(data.getData().getInfo().getLatitude()) == 0.0 || Double.valueOf(data.getData().getInfo().getLongitude()) == 0.0) {
-                            String url = "https://api.mapbox.com/geocoding/v5/mapbox.places/"
+                            String url = AppUtils.getBaseApi() + "geocoding/v5/mapbox.places/"
                                     + Uri.encode(data.getData().getAddress())
                                     + ".json?access_token=YOUR_MAPBOX_ACCESS_TOKEN";
 

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mapbox.api.geocoding.v5.MapboxGeocoding;
+import com.welvenor.baselibrary.utils.AppUtils;
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import com.mapbox.api.geocoding.v5.models.GeocodingResponse;
 import com.mapbox.core.exceptions.ServicesException;
@@ -175,6 +176,7 @@ public class MapBoxDetailAddressActivity extends BaseActivity<ActivityMapBoxDeta
         try {
             // The search is limited to country code "AU".
             mapboxGeocoding = MapboxGeocoding.builder()
+                    .baseUrl(AppUtils.getBaseApi())
                     .accessToken(token)
                     .country("AU")
                     .query(query)
