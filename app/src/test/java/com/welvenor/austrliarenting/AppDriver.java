@@ -5,81 +5,409 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.welvenor.austrliarenting.ui.MainActivity;
+import com.welvenor.austrliarenting.ui.login.LoginActivity;
+import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
+import com.welvenor.austrliarenting.ui.login.RegisterActivity;
+import com.welvenor.austrliarenting.ui.mine.setting.SettingActivity;
+import com.welvenor.backend.BackendServer;
+import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.utils.MD5;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Drives the app as Android would under Robolectric: starts the launcher activity from the
- * manifest and follows each activity it starts, letting the main looper and the network run.
+ * The test's phone and its user. As a rule it starts the backend stand-in in-process and points
+ * the app at it, starts the app as a fresh process would find it, and plays the system under
+ * Robolectric: the activities form a stack (the one below is paused and stopped, and resumed when
+ * the top finishes), a result set with setResult reaches the activity that asked for it, and taps
+ * go to real views. At the end every activity is destroyed and the stand-in stopped.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
 
+    public BackendServer server;
+    /** The activity in front. */
     public Activity front;
+    /** Implicit intents the app started (dialer, browser, system settings…), which no activity here answers. */
+    public final List<Intent> external = new ArrayList<>();
 
-    /** Starts the MAIN/LAUNCHER activity and follows started activities until one of type target is in front. */
-    public <A extends Activity> A launchUntil(Class<A> target, long timeoutMs) throws InterruptedException {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        start(launch);
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!target.isInstance(front) && System.currentTimeMillis() < end) {
-            idle(100);
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
         }
-        return target.cast(front);
     }
 
-    /** Builds and shows the activity the intent names, as the system would. */
-    public Activity start(Intent intent) {
+    private final List<Entry> stack = new ArrayList<>();
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private PrintStream systemOut;
+
+    @Override
+    protected void before() throws Throwable {
+        freshProcess();
+        systemOut = System.out;
+        System.setOut(new PrintStream(new Tee(systemOut, log), true, StandardCharsets.UTF_8));
+        server = BackendServer.start(Integer.getInteger("backend.port", 0));
+        Constant.BASE_API = "http://localhost:" + server.port() + "/";
+    }
+
+    @Override
+    protected void after() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                stack.get(i).controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already past that state
+            }
+        }
+        stack.clear();
+        server.stop();
+        System.setOut(systemOut);
+    }
+
+    // ---------------------------------------------------------------- the system
+
+    /** Starts the MAIN/LAUNCHER activity and follows the activities it opens until one of type target is in front. */
+    public <A extends Activity> A launchUntil(Class<A> target, long timeoutMs) {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch, null, -1);
+        return waitFor(target, timeoutMs);
+    }
+
+    /** The app from its launcher icon, until MainActivity shows. */
+    public MainActivity launch() {
+        return launchUntil(MainActivity.class, 30000);
+    }
+
+    private void start(Intent intent, Activity caller, int requestCode) {
+        if (intent.getComponent() == null) {
+            external.add(intent);
+            if (requestCode >= 0 && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Class<? extends Activity> cls;
         try {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
-            front = c.get();
-            return front;
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null && !below.controller.get().isFinishing()) below.controller.pause();
+        Entry entry = new Entry(Robolectric.buildActivity(cls, intent), intent, caller, requestCode);
+        stack.add(entry);
+        entry.controller.setup();
+        if (below != null && !below.controller.get().isFinishing()) below.controller.stop();
+        front = entry.controller.get();
+    }
+
+    /** Runs the main looper for ms of clock time, starting, finishing and resuming activities as the system would. */
+    public void idle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            settle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void settle() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            List<Object> started = new ArrayList<>();
+            ShadowInstrumentation instrumentation = Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+            for (Object next; (next = call(instrumentation, "getNextStartedActivityForResult")) != null; ) {
+                started.add(0, next);
+                call(instrumentation, "getNextStartedActivity");
+            }
+            for (Object s : started) {
+                ShadowActivity.IntentForResult r = (ShadowActivity.IntentForResult) s;
+                start(r.intent, front, r.requestCode);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry e = stack.get(i);
+                if (!e.controller.get().isFinishing()) continue;
+                boolean top = i == stack.size() - 1;
+                stack.remove(i);
+                if (top) e.controller.pause();
+                e.controller.stop().destroy();
+                if (e.requestCode >= 0 && e.caller != null && !e.caller.isDestroyed()) {
+                    ShadowActivity finished = shadowOf(e.controller.get());
+                    shadowOf(e.caller).receiveResult(e.intent, finished.getResultCode(), finished.getResultIntent());
+                }
+                if (top && !stack.isEmpty()) {
+                    Entry now = stack.get(stack.size() - 1);
+                    if (!now.controller.get().isFinishing()) now.controller.restart().resume();
+                }
+                changed = true;
+                break;
+            }
+            front = stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+            ShadowActivity.PermissionsRequest asked = front == null ? null : shadowOf(front).getLastRequestedPermission();
+            if (asked != null && asked != answered) {
+                // The user allows what the app asks for.
+                answered = asked;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+                front.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                changed = true;
+            }
+        }
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    private static Object call(Object target, String method) {
+        try {
+            Method m = target.getClass().getDeclaredMethod(method);
+            m.setAccessible(true);
+            return m.invoke(target);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Runs the main looper for ms of clock time, then opens what the front activity started. */
-    public void idle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(10);
-        } while (System.currentTimeMillis() < end);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
-            start(next);
+    /** Idles until the condition holds; fails the test with message after timeoutMs. */
+    public void until(String message, BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(message + " (front: " + (front == null ? null : front.getClass().getSimpleName())
+                        + ", toast: " + toast() + ", texts: " + (front == null ? "" : texts()) + ")");
+            }
+            idle(50);
         }
     }
 
-    /** Texts of the visible TextViews in the front window, in layout order. */
+    /** Idles until an activity of type target is in front. */
+    public <A extends Activity> A waitFor(Class<A> target, long timeoutMs) {
+        until(target.getSimpleName() + " never came to the front", () -> target.isInstance(front), timeoutMs);
+        return target.cast(front);
+    }
+
+    public <A extends Activity> A waitFor(Class<A> target) {
+        return waitFor(target, 10000);
+    }
+
+    /** Presses the system back button on the front activity. */
+    public void back() {
+        front.onBackPressed();
+        idle(300);
+    }
+
+    /** A fresh process: the app's and the SDK stand-ins' static state as a new process starts with it. */
+    private static void freshProcess() throws Exception {
+        UserInfoCache.IS_TRAVELER = true;
+        UserInfoCache.IS_LOGIN_IM = false;
+        clearStatics("com.welvenor.baselibrary.data.cache.UserInfoCache", "userInfo");
+        clearStatics("com.welvenor.baselibrary.utils.AppManager");
+        clearStatics("com.welvenor.baselibrary.utils.oss.OssUtils", "configure");
+        com.welvenor.baselibrary.utils.oss.OssUtils.OSS_HOST = "";
+        clearStatics("com.welvenor.austrliarenting.util.AgreementUtil");
+        clearStatics("com.welvenor.austrliarenting.util.ARentUtil");
+        clearStatics("com.welvenor.baselibrary.widget.MLoadingDialog");
+        clearStatics("org.greenrobot.eventbus.EventBus", "defaultInstance");
+        Field nim = Class.forName("com.netease.nimlib.sdk.NimStore").getDeclaredField("INSTANCE");
+        nim.setAccessible(true);
+        Object store = nim.get(null);
+        for (Field f : store.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers())) continue;
+            f.setAccessible(true);
+            Object v = f.get(store);
+            if (v instanceof Collection) ((Collection<?>) v).clear();
+            else if (v instanceof Map) ((Map<?, ?>) v).clear();
+            else if (f.getName().equals("account")) f.set(store, null);
+        }
+    }
+
+    /** Sets the named static fields of a class (all its non-final ones when none is named) to null. */
+    private static void clearStatics(String className, String... names) throws Exception {
+        for (Field f : Class.forName(className).getDeclaredFields()) {
+            int m = f.getModifiers();
+            if (!Modifier.isStatic(m) || Modifier.isFinal(m) || f.getType().isPrimitive()) continue;
+            if (names.length > 0 && !List.of(names).contains(f.getName())) continue;
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    // ---------------------------------------------------------------- views
+
+    /** Root views of the windows on screen, topmost first: the front activity, its dialogs and popups. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(instance));
+            List<View> out = new ArrayList<>();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                View v = all.get(i);
+                if (v.isShown()) out.add(v);
+                if (front != null && v == front.getWindow().getDecorView()) break;
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The first shown view with exactly this text, in the topmost window that has one; null when none. */
+    public View find(String text) {
+        for (View root : windows()) {
+            View v = find(root, text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with this id in the topmost window that has one. */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V view(int id) {
+        for (View root : windows()) {
+            View v = shown(root, id);
+            if (v != null) return (V) v;
+        }
+        throw new AssertionError("no shown view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
+                + " on " + (front == null ? null : front.getClass().getSimpleName()));
+    }
+
+    private static View shown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view with this id. */
+    public void click(int id) {
+        tap(view(id));
+    }
+
+    /** Taps the shown view with exactly this text (a dialog's button, a menu entry…). */
+    public void click(String text) {
+        View v = find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\" (" + texts() + ")");
+        tap(v);
+    }
+
+    /** Taps the row of a list that shows this text: the row's own view, as a finger on it would. */
+    public void clickRow(String text) {
+        until("no row shows \"" + text + "\"", () -> find(text) != null, 10000);
+        View v = find(text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            if (!(v.getParent() instanceof View)) throw new AssertionError("\"" + text + "\" is not in a list");
+            v = (View) v.getParent();
+        }
+        tap(v);
+    }
+
+    private void tap(View v) {
+        if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
+        idle(300);
+    }
+
+    /** Types into the shown field with this id, replacing its text. */
+    public void type(int id, String text) {
+        TextView field = view(id);
+        field.setText(text);
+        idle(50);
+    }
+
+    /** Texts of the shown TextViews in the topmost windows, in layout order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
-        collect(front.getWindow().getDecorView(), out);
+        for (View root : windows()) collect(root, out);
         return out;
     }
 
-    private void collect(View v, List<String> out) {
+    private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** Whether some shown view has exactly this text. */
+    public boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** The text of the latest toast, or null. */
+    public String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Draws the front window into a PNG file. */
@@ -89,6 +417,125 @@ public class AppDriver {
         decor.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    // ---------------------------------------------------------------- the backend stand-in
+
+    /** The SMS code the stand-in's log shows as texted to this phone last. */
+    public String smsCode(String phone) {
+        Matcher m = Pattern.compile("SMS to (?:\\+\\d+ )?" + Pattern.quote(phone) + ": \\D*(\\d{6})")
+                .matcher(log.toString(StandardCharsets.UTF_8));
+        String code = null;
+        while (m.find()) code = m.group(1);
+        if (code == null) throw new AssertionError("no SMS was texted to " + phone);
+        return code;
+    }
+
+    /** Another user's phone: a form request straight to the backend stand-in; answers its data (null when none). */
+    public JsonElement api(String path, String token, String... fields) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
+        Request.Builder req = new Request.Builder().url(Constant.BASE_API + path).post(body.build());
+        if (token != null) req.header("token", token);
+        try {
+            String json = new OkHttpClient().newCall(req.build()).execute().body().string();
+            JsonObject env = JsonParser.parseString(json).getAsJsonObject();
+            if (env.get("errcode").getAsInt() != 0) throw new AssertionError(path + ": " + json);
+            return env.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Another user's phone: registers with the texted code as the app does and logs in; answers the token. */
+    public String apiUser(String phone, String password) {
+        String md5 = MD5.GetMD5Code(password, true);
+        api("user/sms-api/send", null, "phone", phone, "type", "register", "area_code", "86");
+        api("user/login-api/register", null, "area_code", "86", "phone", phone, "code", smsCode(phone), "password", md5);
+        return api("user/login-api/login", null, "type", "login_phone", "phone", phone, "password", md5)
+                .getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
+    }
+
+    /** Test-only: credits the balance of the user with this phone, as a payment that can't be made here would. */
+    public void credit(String phone, String amount) {
+        synchronized (server.tables()) {
+            for (Map<String, Object> u : server.tables().get("users")) {
+                if (phone.equals(u.get("phone"))) {
+                    u.put("balance", new BigDecimal(String.valueOf(u.get("balance"))).add(new BigDecimal(amount)));
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no user with phone " + phone);
+    }
+
+    // ---------------------------------------------------------------- the user's ways in and out
+
+    /** From the launcher as a traveller: Mine → login → register with the texted code → MainActivity. */
+    public MainActivity register(String phone, String password) {
+        launch();
+        click(R.id.rb_mine);
+        click(com.welvenor.baselibrary.R.id.tv_confirm);
+        waitFor(LoginSelectionActivity.class);
+        click(R.id.ll_register);
+        waitFor(RegisterActivity.class);
+        type(R.id.et_account, phone);
+        click(R.id.tv_get_code);
+        until("no SMS code for " + phone, () -> log.toString(StandardCharsets.UTF_8).contains(phone + ":"), 10000);
+        type(R.id.et_code, smsCode(phone));
+        type(R.id.et_password, password);
+        click(R.id.cb_service);
+        click(R.id.tv_register);
+        MainActivity main = waitFor(MainActivity.class);
+        until("not logged in after registering", () -> !UserInfoCache.IS_TRAVELER, 10000);
+        idle(500);
+        return main;
+    }
+
+    /** From LoginSelectionActivity: phone login with the default area code → MainActivity. */
+    public MainActivity login(String phone, String password) {
+        waitFor(LoginSelectionActivity.class);
+        click(R.id.tv_phone_login);
+        waitFor(LoginActivity.class);
+        type(R.id.et_account, phone);
+        type(R.id.et_password, password);
+        click(R.id.btn_login);
+        MainActivity main = waitFor(MainActivity.class);
+        idle(500);
+        return main;
+    }
+
+    /** From MainActivity: Mine → Setting → log out → confirm; ends on LoginSelectionActivity. */
+    public LoginSelectionActivity logout() {
+        waitFor(MainActivity.class);
+        click(R.id.rb_mine);
+        click(R.id.tv_setting);
+        waitFor(SettingActivity.class);
+        click(R.id.tv_logout);
+        click(com.welvenor.baselibrary.R.id.tv_confirm);
+        return waitFor(LoginSelectionActivity.class);
+    }
+
+    /** Writes what the app prints to the real output and keeps a copy, where the stand-in's SMS log is read. */
+    private static final class Tee extends java.io.OutputStream {
+        private final java.io.OutputStream a, b;
+
+        Tee(java.io.OutputStream a, java.io.OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public synchronized void write(int x) throws IOException {
+            a.write(x);
+            b.write(x);
+        }
+
+        @Override
+        public synchronized void write(byte[] buf, int off, int len) throws IOException {
+            a.write(buf, off, len);
+            b.write(buf, off, len);
         }
     }
 }

@@ -1,9 +1,6 @@
 package com.welvenor.austrliarenting;
 
-import com.welvenor.austrliarenting.ui.MainActivity;
-import com.welvenor.backend.BackendServer;
-import com.welvenor.baselibrary.data.Constant;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,18 +15,17 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
+    @Rule
+    public final AppDriver app = new AppDriver();
+
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 0));
-        Constant.BASE_API = "http://localhost:" + server.port() + "/";
-        AppDriver app = new AppDriver();
-        app.launchUntil(MainActivity.class, 30000);
+        app.launch();
         app.idle(3000);
         System.out.println("In front: " + app.front.getClass().getName());
         System.out.println("Texts: " + app.texts());
         String png = System.getProperty("png", "start.png");
         app.savePng(png);
         System.out.println("Screenshot: " + new java.io.File(png).getAbsolutePath());
-        server.stop();
     }
 }

@@ -15,12 +15,10 @@ import com.welvenor.austrliarenting.ui.community.CommunityFragment;
 import com.welvenor.austrliarenting.ui.community.PostListFragment;
 import com.welvenor.austrliarenting.ui.rent.RentFragment;
 import com.welvenor.backend.BackendServer;
-import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseXRecyclerFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,19 +36,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
 
-    private BackendServer server;
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Constant.BASE_API = "http://localhost:" + server.port() + "/";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver app = new AppDriver();
 
     @Test
     public void homeTabListsTheUniversitiesAndBannersTheBackendServes() throws Exception {
@@ -82,10 +65,10 @@ public class DataLayerTest {
 
     @Test
     public void communityTabListsThePostsOfEachCategory() throws Exception {
-        String token = post("user/login-api/login", null, "type", "login_wechat", "openid", "o-student", "name", "Lee")
-                .getAsJsonObject("token").get("token").getAsString();
-        post("post/post-api/add-post", token, "type", "1", "title", "出二手书桌");
-        post("post/post-api/add-post", token, "type", "2", "title", "周末一起去邦迪海滩");
+        String token = app.api("user/login-api/login", null, "type", "login_wechat", "openid", "o-student", "name", "Lee")
+                .getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
+        app.api("post/post-api/add-post", token, "type", "1", "title", "出二手书桌");
+        app.api("post/post-api/add-post", token, "type", "2", "title", "周末一起去邦迪海滩");
 
         MainActivity main = app.launchUntil(MainActivity.class, 20000);
         main.findViewById(R.id.rb_community).performClick();
@@ -116,18 +99,5 @@ public class DataLayerTest {
             if (r != null) return r;
         }
         return null;
-    }
-
-    /** Another user's phone: a request straight to the backend, answering its data. */
-    private JsonObject post(String path, String token, String... fields) throws Exception {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) body.add(fields[i], fields[i + 1]);
-        Request.Builder req = new Request.Builder().url(Constant.BASE_API + path).post(body.build());
-        if (token != null) req.header("token", token);
-        String json = new OkHttpClient().newCall(req.build()).execute().body().string();
-        JsonObject env = JsonParser.parseString(json).getAsJsonObject();
-        assertEquals(json, 0, env.get("errcode").getAsInt());
-        JsonElement d = env.get("data");
-        return d != null && d.isJsonObject() ? d.getAsJsonObject() : null;
     }
 }

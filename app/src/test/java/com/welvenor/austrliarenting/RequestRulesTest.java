@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
-import com.welvenor.backend.BackendServer;
 import com.welvenor.baselibrary.data.ApiConstant;
 import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.api.LoginApi;
@@ -16,8 +15,7 @@ import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.entity.AccessTokenEntity;
 import com.welvenor.baselibrary.data.entity.BaseData;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,19 +31,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class RequestRulesTest {
 
-    private BackendServer server;
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Constant.BASE_API = "http://localhost:" + server.port() + "/";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver app = new AppDriver();
 
     @Test
     public void aTokenTheBackendRejectsSendsTheUserToLogin() throws Exception {

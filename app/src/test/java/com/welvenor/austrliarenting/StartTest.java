@@ -6,12 +6,9 @@ import android.widget.TextView;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
 import com.welvenor.austrliarenting.ui.rent.RentFragment;
-import com.welvenor.backend.BackendServer;
-import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +23,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private BackendServer server;
-    private final AppDriver app = new AppDriver();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        Constant.BASE_API = "http://localhost:" + server.port() + "/";
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver app = new AppDriver();
 
     @Test
     public void launcherOpensMainWithHomeTab_travellerTappingMineIsAskedToLogInAndCanGoBack() throws Exception {

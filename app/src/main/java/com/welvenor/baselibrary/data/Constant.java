@@ -15,6 +15,12 @@ public class Constant {
     public static String BASE_API = System.getProperty("austrliarenting.base_api", "http://localhost:8090/");
 
     /**
+     * Mapbox access token of the map and of the geocoding search, a setting beside BASE_API: the
+     * system property "austrliarenting.mapbox_token" (or assign it directly) before a map screen opens.
+     */
+    public static String MAPBOX_TOKEN = System.getProperty("austrliarenting.mapbox_token", "YOUR_MAPBOX_ACCESS_TOKEN");
+
+    /**
      * Request header that carries the user's access token on every request of
      * RetrofitApiFactory.createApi(api) (createApi(api, false) sends none).
      */

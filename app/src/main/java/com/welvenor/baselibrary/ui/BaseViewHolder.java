@@ -8,7 +8,8 @@ import com.welvenor.baselibrary.BR;
 
 /**
  * Holder of one data-bound row. bindData hands the row's item and this holder's doClick to the
- * layout's item and doClick variables; position is the row index last bound.
+ * layout's item and doClick variables; position is the row index last bound. A tap on the row
+ * itself also reaches doClick, with the row's root view.
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
@@ -19,6 +20,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder(ViewDataBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
+        itemView.setOnClickListener(this::doClick);
     }
 
     public ViewDataBinding getBinding() {

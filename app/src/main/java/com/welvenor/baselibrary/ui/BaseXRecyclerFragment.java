@@ -39,13 +39,13 @@ public abstract class BaseXRecyclerFragment<T extends ViewDataBinding, E> extend
     }
 
     /**
-     * A page for offset 0 replaces the list, a later page is appended. An empty page, or one
+     * A page for offset 0, or an answer for the first page, replaces the list; a later page is appended. An empty page, or one
      * shorter than the first page, is the last one.
      */
     public void showData(PageEntity<E> data) {
         List<E> list = data == null ? null : data.getList();
         int size = list == null ? 0 : list.size();
-        if (startPage == 0) {
+        if (startPage == 0 || data != null && data.getStart_page() == 1) {
             adapter.setData(list);
             pageSize = size;
             xRecyclerView.refreshComplete();

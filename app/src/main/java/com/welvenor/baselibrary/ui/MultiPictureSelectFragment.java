@@ -67,6 +67,7 @@ public class MultiPictureSelectFragment extends Fragment {
 
     public static MultiPictureSelectFragment newInstance(int max, int columns, int requestCode) {
         MultiPictureSelectFragment fragment = new MultiPictureSelectFragment();
+        fragment.max = max;
         Bundle args = new Bundle();
         args.putInt(MAX, max);
         args.putInt(COLUMNS, columns);

@@ -1,13 +1,18 @@
 // Stand-in for ShareSDK (not served here): a sharing / sign-in platform. Its client app is looked for on
-// the device; sign-in can't be done here, so authorize() answers with an error.
+// the device; with the client installed, authorize() answers as the device's authorised user, whose id is
+// made once per install and kept; without it, with an error.
 package cn.sharesdk.framework;
 
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.mob.MobSDK;
+
+import java.util.HashMap;
+import java.util.UUID;
 
 public class Platform {
     public static final int SHARE_IMAGE = 2;
@@ -58,17 +63,36 @@ public class Platform {
         return db;
     }
 
-    /** Forgets the stored sign-in; none is ever stored here. */
+    /** Forgets the stored sign-in of this session; the device's user id stays. */
     public void removeAccount(boolean removeCookie) {
+        db.set(null, null);
     }
 
-    /** The sign-in service of the platform can't be reached from here: the listener hears an error. */
+    /**
+     * With the client installed, the listener hears onComplete as this device's user: an id made at the
+     * first sign-in of this install and kept, and a plain nickname. Without it, an error.
+     */
     public void authorize() {
-        if (listener != null) {
-            PlatformActionListener target = listener;
-            new Handler(Looper.getMainLooper()).post(() ->
-                    target.onError(this, ACTION_AUTHORIZING, new IllegalStateException("授权服务不可用")));
+        if (listener == null) {
+            return;
         }
+        PlatformActionListener target = listener;
+        if (!isClientValid()) {
+            new Handler(Looper.getMainLooper()).post(() ->
+                    target.onError(this, ACTION_AUTHORIZING, new IllegalStateException("客户端未安装")));
+            return;
+        }
+        SharedPreferences prefs = MobSDK.getContext().getSharedPreferences("sharesdk_" + name, 0);
+        String userId = prefs.getString("user_id", null);
+        if (userId == null) {
+            userId = "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+            prefs.edit().putString("user_id", userId).apply();
+        }
+        db.set(userId, "微信用户" + userId.substring(userId.length() - 4));
+        HashMap<String, Object> res = new HashMap<>();
+        res.put("openid", userId);
+        res.put("nickname", db.getUserName());
+        new Handler(Looper.getMainLooper()).post(() -> target.onComplete(this, ACTION_AUTHORIZING, res));
     }
 
     /** What is shared on one platform; the share callback may change it. */

@@ -1,22 +1,30 @@
-// Stand-in for ShareSDK (not served here): the user data a platform's sign-in stores. Sign-in never
-// completes here, so the store stays empty.
+// Stand-in for ShareSDK (not served here): the user data a platform's sign-in stores: the user's id and
+// nickname, no icon.
 package cn.sharesdk.framework;
 
 public class PlatformDb {
+    private String userId;
+    private String userName;
+
+    void set(String userId, String userName) {
+        this.userId = userId;
+        this.userName = userName;
+    }
 
     public String getUserId() {
-        return null;
+        return userId;
     }
 
     public String getUserName() {
-        return null;
+        return userName;
     }
 
     public String getUserIcon() {
         return null;
     }
 
+    /** The stored data as JSON, or null before a sign-in. */
     public String exportData() {
-        return null;
+        return userId == null ? null : "{\"userID\":\"" + userId + "\",\"nickname\":\"" + userName + "\"}";
     }
 }

@@ -389,15 +389,18 @@ final class Routes {
             String enter = r.need("enter_time", "请选择入住时间");
             BigDecimal deposit = h.d("deposit");
             payPassword(u, r.f("pay_password"));
-            if (r.f("channel") != null) return new Rec().with("sign", channel(u, r, rest(u, deposit), "预定押金"));
-            pay(u, deposit.negate(), "2", "预定押金：" + h.s("title"));
+            // A channel booking makes the order, which stays unpaid: no channel ever pays here.
+            boolean paid = r.f("channel") == null;
+            Object sign = paid ? null : channel(u, r, rest(u, deposit), "预定押金");
+            if (paid) pay(u, deposit.negate(), "2", "预定押金：" + h.s("title"));
             Rec o = add("orders", new Rec().with("house_id", h.s("id")).with("tenant_uid", u.s("id"))
                     .with("lord_uid", h.s("uid")).with("tenant_phone", r.f("tenant_phone")).with("enter_time", enter)
-                    .with("deposit", h.s("deposit")).with("tenant_held", deposit).with("lord_held", BigDecimal.ZERO)
-                    .with("state", 1).with("lord_paid", 0).with("settled", 0));
+                    .with("deposit", h.s("deposit")).with("tenant_held", paid ? deposit : BigDecimal.ZERO)
+                    .with("lord_held", BigDecimal.ZERO).with("state", 1).with("tenant_paid", paid ? 1 : 0)
+                    .with("lord_paid", 0).with("settled", 0));
             o.put("order_no", o.s("create_time").replaceAll("\\D", "") + o.s("id"));
-            remind(h.s("uid"), o, "新的预定", "您的房源《" + h.s("title") + "》已被预定，请确认");
-            return new Rec().with("order_id", o.s("id"));
+            if (paid) remind(h.s("uid"), o, "新的预定", "您的房源《" + h.s("title") + "》已被预定，请确认");
+            return new Rec().with("order_id", o.s("id")).with("sign", sign);
         });
         on("house/house-order-api/view", r -> {
             Rec u = me(r);
@@ -529,9 +532,9 @@ final class Routes {
                 .with("tenant_name", tenant.s("nickname")).with("tenant_phone", o.s("tenant_phone"))
                 .with("lord_name", lord.s("nickname")).with("lord_phone", h.s("phone").isEmpty() ? lord.s("phone") : h.s("phone"))
                 .with("order_status", state).with("statusStr", STATE[state])
-                .with("deposit_pay_status_renter", state == 3 ? "已退还" : "已支付")
+                .with("deposit_pay_status_renter", state == 3 ? "已退还" : o.i("tenant_paid") == 1 ? "已支付" : "未支付")
                 .with("deposit_pay_status_landlord", o.i("lord_paid") == 1 ? "已支付" : "未支付")
-                .with("is_wait_confirm", !renter && state == 1 ? 1 : 0)
+                .with("is_wait_confirm", !renter && state == 1 && o.i("tenant_paid") == 1 ? 1 : 0)
                 .with("confirm_enter", renter ? (state == 0 ? 1 : state == 1 ? 0 : 2) : (state == 0 ? 0 : 2))
                 .with("is_both_btn", state == 2 && o.i("settled") == 0 ? 1 : 0).with("subscript", o.i("settled"))
                 .with("to_accid", (renter ? lord : tenant).s("cid"));

@@ -216,7 +216,7 @@ public class PostDetailActivity extends BaseXRecyclerActivity<ActivityPostDetail
 
     @Override
     protected void initData() {
-        // Refresh leads to doListData, which needs postListEntity to be set.
+        // Refresh leads to doListData, which loads the comments once postListEntity is set.
         this.xRecyclerView.refresh();
 
 
@@ -243,8 +243,8 @@ public class PostDetailActivity extends BaseXRecyclerActivity<ActivityPostDetail
 
     @Override
     protected void doListData() {
-        // Reads postListEntity, so it is only valid once the post is known.
-        doGetCommentList(postListEntity.getId());
+        // Before the post is known (opened with post_id only), getPostDetail loads the comments.
+        if (postListEntity != null) doGetCommentList(postListEntity.getId());
     }
 
     /**

@@ -87,6 +87,7 @@ public class UserInfoCache {
             }
         }
         observers.add(new WeakReference<>(observer));
+        observer.notifyDataChange(get());
     }
 
     public interface InfoObserver {

@@ -6,10 +6,9 @@ import java.util.List;
 
 /**
  * 协商返还保证金：top 是自己提出的方案，bottom 是对方提出的方案，没有时为 null。
- * A new entity starts with an empty top, so a screen can read it before any response.
  */
 public class AppealEntity extends BaseModel {
-    private TopBean top = new TopBean();
+    private TopBean top;
     private BottomBean bottom;
 
     public TopBean getTop() {

@@ -25,6 +25,7 @@ import com.welvenor.austrliarenting.databinding.ActivityHouseDetailBinding;
 import com.welvenor.austrliarenting.im.IMUtil;
 import com.welvenor.austrliarenting.ui.mine.personal.ShareActivity;
 import com.welvenor.austrliarenting.util.amap.AMapLocListener;
+import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.base.ApiException;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
 import com.welvenor.baselibrary.data.base.RxSchedulers;
@@ -375,7 +376,7 @@ public class HouseDetailActivity extends GpsLocationActivity<ActivityHouseDetail
                         if (Double.valueOf(data.getData().getInfo().getLatitude()) == 0.0 || Double.valueOf(data.getData().getInfo().getLongitude()) == 0.0) {
                             String url = AppUtils.getBaseApi() + "geocoding/v5/mapbox.places/"
                                     + Uri.encode(data.getData().getAddress())
-                                    + ".json?access_token=YOUR_MAPBOX_ACCESS_TOKEN";
+                                    + ".json?access_token=" + Constant.MAPBOX_TOKEN;
 
                             OkHttpClient client = new OkHttpClient();
                             Request request = new Request.Builder()

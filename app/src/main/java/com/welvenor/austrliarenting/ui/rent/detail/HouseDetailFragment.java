@@ -21,6 +21,7 @@ import com.welvenor.austrliarenting.R;
 import com.welvenor.austrliarenting.data.entity.rent.HouseDetailEntity;
 import com.welvenor.austrliarenting.databinding.FragmentHouseDetailBinding;
 import com.welvenor.austrliarenting.ui.rent.publish.HouseDetailMapActivity;
+import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.ui.BaseFragment;
 import com.welvenor.baselibrary.utils.JumpUtil;
 
@@ -32,7 +33,7 @@ import io.reactivex.annotations.NonNull;
  */
 public class HouseDetailFragment extends BaseFragment<FragmentHouseDetailBinding> {
 
-    private String token = "YOUR_MAPBOX_ACCESS_TOKEN";
+    private String token = Constant.MAPBOX_TOKEN;
     private MarkerOptions markerOptions;
     private LatLng latLng;
 

@@ -198,6 +198,7 @@ public class SearchHouseActivity extends BaseXRecyclerActivity<ActivitySeachHous
                 // Kept so the next opening starts from the chosen day.
                 this.date = date;
                 filterAdapter.getItem(position).setContent(DateUtil.formatDateTime(date, "yyyy-MM-dd"));
+                filterAdapter.getItem(position).setId(DateUtil.formatDateTime(date, "yyyyMMdd"));
             })
                     .setTitleBgColor(Color.parseColor("#EFEFF4"))//标题背景颜色
                     .setBgColor(Color.parseColor("#EFEFF4"))//滚轮背景颜色

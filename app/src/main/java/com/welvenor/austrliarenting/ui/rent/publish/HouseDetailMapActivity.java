@@ -14,6 +14,7 @@ import com.mapbox.mapboxsdk.maps.OnMapReadyCallback;
 import com.mapbox.mapboxsdk.maps.Style;
 import com.welvenor.austrliarenting.R;
 import com.welvenor.austrliarenting.databinding.ActivityHouseDetailMapBinding;
+import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.ui.BaseActivity;
 
 import io.reactivex.annotations.NonNull;
@@ -24,7 +25,7 @@ import io.reactivex.annotations.NonNull;
 public class HouseDetailMapActivity extends BaseActivity<ActivityHouseDetailMapBinding> {
 
     private MapboxMap mapBoxMaps;
-    private String token = "YOUR_MAPBOX_ACCESS_TOKEN";
+    private String token = Constant.MAPBOX_TOKEN;
 
     private double latitude, longitude;
 

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.mapbox.api.geocoding.v5.MapboxGeocoding;
+import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.utils.AppUtils;
 import com.mapbox.api.geocoding.v5.models.CarmenFeature;
 import com.mapbox.api.geocoding.v5.models.GeocodingResponse;
@@ -57,7 +58,7 @@ public class MapBoxDetailAddressActivity extends BaseActivity<ActivityMapBoxDeta
 
     private MapboxGeocoding mapboxGeocoding;
     private String country = "Australia";
-    private String token="YOUR_MAPBOX_ACCESS_TOKEN";
+    private String token=Constant.MAPBOX_TOKEN;
     /**
      * Index of the last tapped result. The next response only logs the centre at this index, so
      * the bounds check there is needed because the list may have shrunk.
