@@ -114,7 +114,8 @@ final class Routes {
             } else {
                 Fail.unless("login_phone".equals(r.f("type")), "不支持的登录方式");
                 u = byPhone(r.need("phone", "请输入手机号"));
-                Fail.unless(u != null, "该手机号未注册");
+                // A number is registered under its calling code: the same digits under another code are another phone.
+                Fail.unless(u != null && (r.f("area_code") == null || r.f("area_code").equals(u.s("area_code"))), "该手机号未注册");
                 Fail.unless(same(u.s("password"), r.f("password")), "密码错误");
             }
             String token = hex(16);

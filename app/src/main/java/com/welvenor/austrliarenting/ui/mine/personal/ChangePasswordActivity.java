@@ -53,9 +53,9 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
         if (checkNewPassword()) {
             if (isPasswordWithDigitAndLetter(mBinding.etInputNewPassword.getText().toString())) {
                 doChangePassword(mBinding.etInputCode.getText().toString(), mBinding.etInputNewPassword.getText().toString());
+            } else {
+                showError(ResourceUtil.getString(R.string.password_8));
             }
-        } else {
-            showError(ResourceUtil.getString(R.string.password_8));
         }
     }
 
