@@ -1,0 +1,141 @@
+package com.welvenor.austrliarenting;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.welvenor.austrliarenting.data.LocationCache;
+import com.welvenor.austrliarenting.ui.MainActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.CashWithdrawalMethodActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.RechargeActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToAlipayActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalsRecordActivity;
+import com.welvenor.baselibrary.utils.MD5;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+import static com.welvenor.austrliarenting.OrderFlows.s;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The wallet from Mine (J60–J62) and the location fix (J63), through the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void theStatementListsAWithdrawalUnderReview() {
+        String token = OrderFlows.walletUser(app, "0412000001", "wallet123", "135790");
+        app.credit("0412000001", "100");
+        app.api("wallet/balance-api/withdraw", token, "channel", "1", "price", "30.0", "alipay", "li@example.com",
+                "real_name", "Li Wei", "password", MD5.GetMD5Code("135790", true));
+        OrderFlows.login(app, "0412000001", "wallet123");
+
+        app.click(R.id.tv_bill);
+        app.waitFor(WithdrawalsRecordActivity.class);
+        app.until("the withdrawal never showed", () -> app.shows("提现到支付宝"), 10000);
+        assertTrue(app.texts().toString(), app.shows("-30.00"));
+        assertTrue(app.texts().toString(), app.shows("审核中"));
+    }
+
+    @Test
+    public void aRechargeThroughAlipayOrWechatStaysUnpaid() {
+        OrderFlows.walletUser(app, "0412000002", "wallet123", "135790");
+        OrderFlows.login(app, "0412000002", "wallet123");
+
+        app.click(R.id.tv_recharge);
+        app.waitFor(RechargeActivity.class);
+        app.type(R.id.et_money, "50");
+        app.click(R.id.tv_confirm);
+        app.waitFor(MainActivity.class);
+
+        app.click(R.id.tv_recharge);
+        app.waitFor(RechargeActivity.class);
+        app.type(R.id.et_money, "20");
+        app.click(R.id.cb_wechat);
+        app.click(R.id.tv_confirm);
+        app.idle(1000);
+
+        List<Map<String, Object>> payments = OrderFlows.rows(app, "payments", p -> true);
+        assertEquals(2, payments.size());
+        assertEquals("1", payments.get(0).get("channel"));
+        assertEquals("50.00", payments.get(0).get("amount"));
+        assertEquals("0", payments.get(1).get("channel"));
+        assertEquals("20.00", payments.get(1).get("amount"));
+        for (Map<String, Object> p : payments) assertEquals("待支付", p.get("status"));
+        assertEquals("0.00", OrderFlows.balance(app, "0412000002"));
+    }
+
+    @Test
+    public void aWithdrawalGoesToAlipayAndToTheBoundWechat() {
+        OrderFlows.walletUser(app, "0412000003", "wallet123", "135790");
+        app.credit("0412000003", "100");
+        OrderFlows.login(app, "0412000003", "wallet123");
+
+        app.click(R.id.tv_cash_withdrawal);
+        app.waitFor(CashWithdrawalMethodActivity.class);
+        app.clickRow(s(R.string.alipay));
+        app.waitFor(WithdrawalToAlipayActivity.class);
+        app.type(R.id.et_money, "30");
+        app.type(R.id.et_account, "li@example.com");
+        app.type(R.id.et_name, "Li Wei");
+        app.click(R.id.btn_withdrawal);
+        OrderFlows.confirmDialog(app, "135790");
+        app.waitFor(MainActivity.class);
+        assertEquals(s(R.string.submitted_successfully_content), app.toast());
+        assertEquals("70.00", OrderFlows.balance(app, "0412000003"));
+
+        // WeChat: the first tap binds the WeChat account of this phone, the second withdraws to it.
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        app.click(R.id.tv_cash_withdrawal);
+        app.waitFor(CashWithdrawalMethodActivity.class);
+        app.clickRow(s(R.string.wechat));
+        app.until("WeChat never bound", () -> "1".equals(String.valueOf(OrderFlows.user(app, "0412000003").get("is_bind_wechat"))), 10000);
+        app.idle(500);
+        app.clickRow(s(R.string.wechat));
+        app.waitFor(WithdrawalToAlipayActivity.class);
+        app.type(R.id.et_money, "20");
+        app.click(R.id.btn_withdrawal);
+        OrderFlows.confirmDialog(app, "135790");
+        app.waitFor(MainActivity.class);
+
+        List<Map<String, Object>> withdraws = OrderFlows.rows(app, "withdraws", w -> true);
+        assertEquals(2, withdraws.size());
+        assertEquals(1, withdraws.get(0).get("channel"));
+        assertEquals("li@example.com", withdraws.get(0).get("alipay"));
+        assertEquals("Li Wei", withdraws.get(0).get("real_name"));
+        assertEquals(0, withdraws.get(1).get("channel"));
+        assertEquals("20.00", withdraws.get(1).get("price"));
+        assertEquals("50.00", OrderFlows.balance(app, "0412000003"));
+    }
+
+    @Test
+    public void aLocationFixReachesTheLocationCache() {
+        LocationCache.location = null;
+        app.launch();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-33.8886);
+        fix.setLongitude(151.1873);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).simulateLocation(fix);
+        app.idle(300);
+
+        assertEquals(-33.8886, LocationCache.location.getLatitude(), 1e-9);
+        assertEquals(151.1873, LocationCache.location.getLongitude(), 1e-9);
+        assertTrue(LocationCache.amapLatLng != null);
+    }
+}
