@@ -11,7 +11,6 @@ import com.welvenor.austrliarenting.ui.mine.personal.CashWithdrawalMethodActivit
 import com.welvenor.austrliarenting.ui.mine.personal.RechargeActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToAlipayActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalsRecordActivity;
-import com.welvenor.baselibrary.utils.MD5;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,10 +35,10 @@ public class WalletTest {
 
     @Test
     public void theStatementListsAWithdrawalUnderReview() {
-        String token = OrderFlows.walletUser(app, "0412000001", "wallet123", "135790");
+        String token = OrderFlows.walletUser(app, "0412000001", "wallet123");
         app.credit("0412000001", "100");
         app.api("wallet/balance-api/withdraw", token, "channel", "1", "price", "30.0", "alipay", "li@example.com",
-                "real_name", "Li Wei", "password", MD5.GetMD5Code("135790", true));
+                "real_name", "Li Wei", "password", OrderFlows.md5(OrderFlows.PAY));
         OrderFlows.login(app, "0412000001", "wallet123");
 
         app.click(R.id.tv_bill);
@@ -51,7 +50,7 @@ public class WalletTest {
 
     @Test
     public void aRechargeThroughAlipayOrWechatStaysUnpaid() {
-        OrderFlows.walletUser(app, "0412000002", "wallet123", "135790");
+        OrderFlows.walletUser(app, "0412000002", "wallet123");
         OrderFlows.login(app, "0412000002", "wallet123");
 
         app.click(R.id.tv_recharge);
@@ -79,7 +78,7 @@ public class WalletTest {
 
     @Test
     public void aWithdrawalGoesToAlipayAndToTheBoundWechat() {
-        OrderFlows.walletUser(app, "0412000003", "wallet123", "135790");
+        OrderFlows.walletUser(app, "0412000003", "wallet123");
         app.credit("0412000003", "100");
         OrderFlows.login(app, "0412000003", "wallet123");
 
@@ -91,7 +90,7 @@ public class WalletTest {
         app.type(R.id.et_account, "li@example.com");
         app.type(R.id.et_name, "Li Wei");
         app.click(R.id.btn_withdrawal);
-        OrderFlows.confirmDialog(app, "135790");
+        OrderFlows.confirmDialog(app, OrderFlows.PAY);
         app.waitFor(MainActivity.class);
         assertEquals(s(R.string.submitted_successfully_content), app.toast());
         assertEquals("70.00", OrderFlows.balance(app, "0412000003"));
@@ -109,7 +108,7 @@ public class WalletTest {
         app.waitFor(WithdrawalToAlipayActivity.class);
         app.type(R.id.et_money, "20");
         app.click(R.id.btn_withdrawal);
-        OrderFlows.confirmDialog(app, "135790");
+        OrderFlows.confirmDialog(app, OrderFlows.PAY);
         app.waitFor(MainActivity.class);
 
         List<Map<String, Object>> withdraws = OrderFlows.rows(app, "withdraws", w -> true);
