@@ -8,6 +8,9 @@ import android.location.LocationManager;
 import com.welvenor.austrliarenting.data.LocationCache;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.CashWithdrawalMethodActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.IdentificationActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.PayPassForgetActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.RechargeActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToAlipayActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalsRecordActivity;
@@ -136,5 +139,71 @@ public class WalletTest {
         assertEquals(-33.8886, LocationCache.location.getLatitude(), 1e-9);
         assertEquals(151.1873, LocationCache.location.getLongitude(), 1e-9);
         assertTrue(LocationCache.amapLatLng != null);
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    @Test
+    public void aNewUsersWalletAsksForIdentityAndThenForAPayPassword() {
+        app.register("0412000004", "wallet123");
+        app.credit("0412000004", "10");
+        app.click(R.id.rb_mine);
+        app.click(R.id.tv_bill);
+        app.waitFor(IdentificationActivity.class);
+        app.type(R.id.et_name, "Li Wei");
+        app.type(R.id.et_id, "123456");
+        app.click(R.id.tv_confirm);
+        assertEquals("身份信息有误，认证未通过", app.toast());
+        assertTrue(app.front instanceof IdentificationActivity);
+        app.type(R.id.et_id, "E1234567");
+        app.click(R.id.tv_confirm);
+        app.waitFor(MainActivity.class);
+        app.idle(500);
+        app.click(R.id.tv_bill);
+        app.waitFor(WithdrawalsRecordActivity.class);
+        app.back();
+
+        app.click(R.id.tv_cash_withdrawal);
+        app.clickRow(s(R.string.alipay));
+        app.waitFor(WithdrawalToAlipayActivity.class);
+        app.type(R.id.et_money, "5");
+        app.click(R.id.btn_withdrawal);
+        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
+        app.waitFor(PayPassSettingActivity.class);
+        assertTrue(OrderFlows.rows(app, "withdraws", w -> true).isEmpty());
+    }
+
+    @Test
+    public void aWalletAmountOutsideTheLimitsOrAWrongPayPasswordIsRefused() {
+        OrderFlows.walletUser(app, "0412000005", "wallet123");
+        app.credit("0412000005", "10");
+        OrderFlows.login(app, "0412000005", "wallet123");
+        app.click(R.id.tv_recharge);
+        app.waitFor(RechargeActivity.class);
+        app.click(R.id.tv_confirm);
+        assertEquals(s(R.string.please_enter_the_amount_of_recharge), app.toast());
+        app.back();
+
+        app.click(R.id.tv_cash_withdrawal);
+        app.clickRow(s(R.string.alipay));
+        app.waitFor(WithdrawalToAlipayActivity.class);
+        app.type(R.id.et_account, "li@example.com");
+        app.type(R.id.et_name, "Li Wei");
+        app.type(R.id.et_money, "0.5");
+        app.click(R.id.btn_withdrawal);
+        assertEquals("提现金额不能少于1元", app.toast());
+        app.type(R.id.et_money, "10.5");
+        app.click(R.id.btn_withdrawal);
+        assertEquals("余额不足", app.toast());
+        app.type(R.id.et_money, "5");
+        app.click(R.id.btn_withdrawal);
+        OrderFlows.confirmDialog(app, "000000");
+        app.until("no wrong-password dialog", () -> app.shows("支付密码错误，请重试！"), 10000);
+        app.click("忘记密码");
+        app.waitFor(PayPassForgetActivity.class);
+
+        assertTrue(OrderFlows.rows(app, "payments", p -> true).isEmpty());
+        assertTrue(OrderFlows.rows(app, "withdraws", w -> true).isEmpty());
+        assertEquals("10.00", OrderFlows.balance(app, "0412000005"));
     }
 }
