@@ -1,16 +1,33 @@
 package com.welvenor.austrliarenting;
 
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.rent.order.AppealActivity;
+import com.welvenor.austrliarenting.ui.rent.order.OrderDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.order.LoardPayActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderViewActivity;
+import com.welvenor.baselibrary.data.Constant;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 import static com.welvenor.austrliarenting.OrderFlows.s;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Orders for the tenant and the landlord (J44–J50), and the rules their screens rest on. */
@@ -21,6 +38,245 @@ public class OrdersTest {
 
     @Rule
     public final AppDriver app = new AppDriver();
+
+    private static final String HOUSE = "Glebe 花园双人间", DEPOSIT = "2000";
+    private String lord, tenant;
+
+    // ---------------------------------------------------------------- jobs
+
+    @Test
+    public void ordersAreListedByRoleAndStatusFromMinesShortcuts() {
+        booked();
+        app.click(R.id.tv_rent_confirm);
+        app.until("the tenant's order is not under 待确认", () -> tab() == 1 && pageShows(HOUSE), 10000);
+        app.back();
+        app.click(R.id.tv_rent_stay_in);
+        app.idle(1000);
+        assertEquals(2, tab());
+        assertFalse(pageShows(HOUSE));
+        app.back();
+
+        switchTo(LORD, "lord1234");
+        app.click(R.id.tv_publish_confirm);
+        app.until("the landlord's order is not under 待确认", () -> tab() == 1 && pageShows(HOUSE), 10000);
+        app.back();
+        app.click(R.id.tv_rent_all);
+        app.idle(1000);
+        assertEquals(0, tab());
+        assertFalse(pageShows(HOUSE));
+    }
+
+    @Test
+    public void anOrdersDetailShowsTheBookingToTheTenantAndTheLandlord() {
+        booked();
+        String orderNo = String.valueOf(OrderFlows.rows(app, "orders", o -> true).get(0).get("order_no"));
+        OrderFlows.openOrder(app, R.id.tv_rent_all, HOUSE);
+        for (String t : new String[]{orderNo, "待确认", TENANT, DEPOSIT, "已支付", "未支付"}) assertTrue(t, app.shows(t));
+        app.back();
+        app.back();
+
+        switchTo(LORD, "lord1234");
+        OrderDetailActivity detail = OrderFlows.openOrder(app, R.id.tv_publish_all, HOUSE);
+        assertTrue(app.shows(orderNo));
+        assertTrue(app.shows(TENANT));
+        assertEquals("cancel pay", OrderFlows.buttons(detail));
+    }
+
+    @Test
+    public void theLandlordPaysTheLandlordDepositFromTheBalance() {
+        booked();
+        app.credit(LORD, DEPOSIT);
+        switchTo(LORD, "lord1234");
+        OrderFlows.openOrder(app, R.id.tv_publish_confirm, HOUSE);
+        app.click(R.id.tv_pay);
+        app.waitFor(LoardPayActivity.class);
+        HouseFlows.pay(app, OrderFlows.PAY);
+        app.waitFor(OrderDetailActivity.class);
+        app.until("the order never showed 待入住", () -> app.shows("待入住"), 10000);
+
+        Map<String, Object> order = OrderFlows.rows(app, "orders", o -> true).get(0);
+        assertEquals(0, order.get("state"));
+        assertEquals(1, order.get("lord_paid"));
+        assertEquals("0.00", OrderFlows.balance(app, LORD));
+    }
+
+    @Test
+    public void theLandlordCancelsABookingAndTheTenantIsRefunded() {
+        booked();
+        assertEquals("0.00", OrderFlows.balance(app, TENANT));
+        switchTo(LORD, "lord1234");
+        OrderFlows.openOrder(app, R.id.tv_publish_confirm, HOUSE);
+        app.click(R.id.tv_cancel);
+        app.waitFor(OrderViewActivity.class);
+        assertEquals(s(R.string.order_canceled), app.toast());
+
+        assertEquals(3, OrderFlows.rows(app, "orders", o -> true).get(0).get("state"));
+        assertEquals("2000.00", OrderFlows.balance(app, TENANT));
+    }
+
+    @Test
+    public void theTenantConfirmsCheckIn() {
+        booked();
+        landlordPaid();
+        OrderDetailActivity detail = OrderFlows.openOrder(app, R.id.tv_rent_stay_in, HOUSE);
+        assertEquals("check-in", OrderFlows.buttons(detail));
+        app.click(R.id.tv_confirm);
+        app.click(s(R.string.confirm_check_in));
+        app.until("the order never showed 已成交", () -> app.shows("已成交"), 10000);
+        assertEquals(2, OrderFlows.rows(app, "orders", o -> true).get(0).get("state"));
+        assertEquals("return appeal", OrderFlows.buttons(detail));
+    }
+
+    @Test
+    public void aDepositReturnProposalIsRefusedAndACounterProposalAgreed() {
+        booked();
+        checkedIn();
+        propose("400", "墙面有损坏");
+
+        switchTo(LORD, "lord1234");
+        OrderFlows.openOrder(app, R.id.tv_publish_deal, HOUSE);
+        app.click(R.id.tv_return);
+        app.waitFor(AppealActivity.class);
+        app.until("the tenant's proposal never showed", () -> app.shows("墙面有损坏"), 10000);
+        app.click(R.id.tv_disagree);
+        app.until("the refusal never showed", () -> app.shows("已拒绝"), 10000);
+        app.type(R.id.et_appeal_money, "300");
+        app.type(R.id.et_reason, "清洁费");
+        app.click(R.id.tv_confirm);
+        app.until("the counter-proposal never showed as pending", () -> app.shows("等待对方处理"), 10000);
+        app.back();
+        app.back();
+        app.back();
+
+        switchTo(TENANT, "tenant123");
+        OrderFlows.openOrder(app, R.id.tv_rent_deal, HOUSE);
+        app.click(R.id.tv_return);
+        app.waitFor(AppealActivity.class);
+        app.until("the landlord's proposal never showed", () -> app.shows("清洁费"), 10000);
+        app.click(R.id.tv_agree);
+        app.click(s(R.string.confirm_agree));
+        app.until("the agreement never showed", () -> app.shows("已同意"), 10000);
+
+        assertEquals("1700.00", OrderFlows.balance(app, TENANT));
+        assertEquals("2300.00", OrderFlows.balance(app, LORD));
+        assertEquals(1, OrderFlows.rows(app, "orders", o -> true).get(0).get("settled"));
+    }
+
+    @Test
+    public void anAppealFollowsARefusedProposalWithAPicture() {
+        booked();
+        String order = checkedIn();
+        app.api("house/house-order-api/consult", tenant, "order_id", order, "price", "400", "reason", "墙面有损坏");
+        String consult = String.valueOf(OrderFlows.rows(app, "consults", c -> true).get(0).get("id"));
+        app.api("house/house-order-api/handle-consult", lord, "type", "2", "consult_id", consult);
+        HouseFlows.picture(app, "wall.png", Color.GRAY);
+
+        OrderFlows.openOrder(app, R.id.tv_rent_deal, HOUSE);
+        app.click(R.id.tv_return);
+        app.waitFor(AppealActivity.class);
+        app.until("no appeal after the refusal", () -> app.front.findViewById(R.id.tv_appeal).isShown(), 10000);
+        app.click(R.id.tv_appeal);
+        app.until("the appeal form never opened", () -> app.shows(s(R.string.appeal)) && app.view(R.id.tv_confirm).isShown(), 10000);
+        app.type(R.id.et_appeal_money, "400");
+        app.type(R.id.et_reason, "房东拒绝承担墙面修理");
+        app.clickRow(s(R.string.add_picture));
+        app.waitFor(ImageGridActivity.class);
+        GridView grid = HouseFlows.find(app.front.getWindow().getDecorView(), GridView.class);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        app.click("完成(1/9)");
+        app.waitFor(AppealActivity.class);
+        app.click(R.id.tv_confirm);
+        app.until("the appeal was never sent", () -> !OrderFlows.rows(app, "appeals", a -> true).isEmpty(), 10000);
+
+        Map<String, Object> appeal = OrderFlows.rows(app, "appeals", a -> true).get(0);
+        assertEquals("房东拒绝承担墙面修理", appeal.get("reason"));
+        List<?> imgs = (List<?>) appeal.get("imgs");
+        assertEquals(1, imgs.size());
+        assertTrue(String.valueOf(imgs.get(0)), String.valueOf(imgs.get(0)).startsWith(Constant.BASE_API + "upload/"));
+        app.until("the appeal screen never closed", () -> app.front instanceof OrderDetailActivity, 5000);
+        assertEquals(s(R.string.appeal_success), app.toast());
+    }
+
+    /**
+     * The landlord logs in and publishes a house through the app and logs out; the tenant, whose
+     * balance covers the deposit, logs in and books it from the home tab. Ends on the tenant's Mine.
+     */
+    private void booked() {
+        lord = OrderFlows.walletUser(app, LORD, "lord1234");
+        tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
+        OrderFlows.login(app, LORD, "lord1234");
+        app.click(R.id.rb_home);
+        HouseFlows.publish(app, HOUSE, DEPOSIT);
+        app.click("返回首页");
+        app.waitFor(MainActivity.class);
+        app.credit(TENANT, DEPOSIT);
+        switchTo(TENANT, "tenant123");
+        app.click(R.id.rb_home);
+        app.clickRow("悉尼大学");
+        app.clickRow(HOUSE);
+        HouseFlows.book(app, OrderFlows.PAY);
+        app.click(R.id.tv_back_to_main);
+        app.waitFor(MainActivity.class);
+        app.click(R.id.rb_mine);
+    }
+
+    /** The landlord pays the landlord deposit on his phone; answers the order id. */
+    private String landlordPaid() {
+        String order = String.valueOf(OrderFlows.rows(app, "orders", o -> true).get(0).get("id"));
+        app.credit(LORD, DEPOSIT);
+        app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", OrderFlows.md5(OrderFlows.PAY));
+        return order;
+    }
+
+    /** The landlord pays the landlord deposit and the tenant checks in, on their phones; answers the order id. */
+    private String checkedIn() {
+        String order = landlordPaid();
+        app.api("house/house-order-api/confirm", tenant, "order_id", order);
+        return order;
+    }
+
+    /** The tenant on Mine proposes a deposit return; ends on Mine. */
+    private void propose(String amount, String reason) {
+        OrderFlows.openOrder(app, R.id.tv_rent_deal, HOUSE);
+        app.click(R.id.tv_return);
+        app.waitFor(AppealActivity.class);
+        app.until("the proposal form never opened", () -> app.view(R.id.tv_confirm).isShown(), 10000);
+        app.type(R.id.et_appeal_money, amount);
+        app.type(R.id.et_reason, reason);
+        app.click(R.id.tv_confirm);
+        app.until("the proposal never showed as pending", () -> app.shows("等待对方处理"), 10000);
+        app.back();
+        app.back();
+        app.back();
+    }
+
+    /** From Mine: logs out and logs in as this user; ends on Mine. */
+    private void switchTo(String phone, String password) {
+        app.logout();
+        app.login(phone, password);
+        app.click(R.id.rb_mine);
+    }
+
+    /** The tab the order lists show. */
+    private int tab() {
+        return ((ViewPager) app.front.findViewById(R.id.vp_content)).getCurrentItem();
+    }
+
+    /** Whether the list of the tab shown has a row with this text. */
+    private boolean pageShows(String text) {
+        for (Fragment f : ((FragmentActivity) app.front).getSupportFragmentManager().getFragments()) {
+            if (f.getUserVisibleHint() && f.getView() != null && has(f.getView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
 
     // ---------------------------------------------------------------- rules
 
