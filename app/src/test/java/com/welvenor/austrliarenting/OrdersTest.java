@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import android.databinding.DataBindingUtil;
+
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welvenor.austrliarenting.databinding.ActivityAppealBinding;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.rent.order.AppealActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderDetailActivity;
@@ -34,12 +37,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    private static final String LORD = "0413000001", TENANT = "0413000002";
+    private static final String LORD = "0413000001", TENANT = "0413000002", HOUSE = "Glebe 花园双人间", DEPOSIT = "2000";
 
     @Rule
     public final AppDriver app = new AppDriver();
 
-    private static final String HOUSE = "Glebe 花园双人间", DEPOSIT = "2000";
+    /** The users' tokens: their own phones, acting straight on the backend. */
     private String lord, tenant;
 
     // ---------------------------------------------------------------- jobs
@@ -176,7 +179,7 @@ public class OrdersTest {
         app.waitFor(AppealActivity.class);
         app.until("no appeal after the refusal", () -> app.front.findViewById(R.id.tv_appeal).isShown(), 10000);
         app.click(R.id.tv_appeal);
-        app.until("the appeal form never opened", () -> app.shows(s(R.string.appeal)) && app.view(R.id.tv_confirm).isShown(), 10000);
+        app.until("the appeal form never opened", () -> app.front.findViewById(R.id.ll_negotiated).getVisibility() == View.GONE, 10000);
         app.type(R.id.et_appeal_money, "400");
         app.type(R.id.et_reason, "房东拒绝承担墙面修理");
         app.clickRow(s(R.string.add_picture));
@@ -239,8 +242,7 @@ public class OrdersTest {
     private void propose(String amount, String reason) {
         OrderFlows.openOrder(app, R.id.tv_rent_deal, HOUSE);
         app.click(R.id.tv_return);
-        app.waitFor(AppealActivity.class);
-        app.until("the proposal form never opened", () -> app.view(R.id.tv_confirm).isShown(), 10000);
+        negotiation();
         app.type(R.id.et_appeal_money, amount);
         app.type(R.id.et_reason, reason);
         app.click(R.id.tv_confirm);
@@ -248,6 +250,13 @@ public class OrdersTest {
         app.back();
         app.back();
         app.back();
+    }
+
+    /** Waits for the negotiation screen to show what the backend holds. */
+    private void negotiation() {
+        AppealActivity screen = app.waitFor(AppealActivity.class);
+        app.until("the negotiation never loaded", () -> ((ActivityAppealBinding) DataBindingUtil.findBinding(
+                screen.findViewById(R.id.ll_appeal))).getModel() != null, 10000);
     }
 
     /** From Mine: logs out and logs in as this user; ends on Mine. */
@@ -336,8 +345,7 @@ public class OrdersTest {
         OrderFlows.login(app, TENANT, "tenant123");
         OrderFlows.openOrder(app, R.id.tv_rent_deal, "海景房");
         app.click(R.id.tv_return);
-        app.waitFor(AppealActivity.class);
-        app.until("the proposal form never opened", () -> app.view(R.id.tv_confirm).isShown(), 10000);
+        negotiation();
 
         app.click(R.id.tv_confirm);
         assertEquals(s(R.string.please_input_money), app.toast());
