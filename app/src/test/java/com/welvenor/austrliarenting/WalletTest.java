@@ -26,6 +26,7 @@ import java.util.Map;
 
 import static com.welvenor.austrliarenting.OrderFlows.s;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,7 @@ public class WalletTest {
     @Test
     public void aLocationFixReachesTheLocationCache() {
         LocationCache.location = null;
+        LocationCache.amapLatLng = null;
         app.launch();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(-33.8886);
@@ -138,7 +140,7 @@ public class WalletTest {
 
         assertEquals(-33.8886, LocationCache.location.getLatitude(), 1e-9);
         assertEquals(151.1873, LocationCache.location.getLongitude(), 1e-9);
-        assertTrue(LocationCache.amapLatLng != null);
+        assertNotNull(LocationCache.amapLatLng);
     }
 
     // ---------------------------------------------------------------- rules
