@@ -190,8 +190,12 @@ public class MyXRecyclerView extends RecyclerView {
         }
     }
 
+    /**
+     * The refresh header, row 0, is laid out only while the list shows its top. (The scroll offset
+     * can't tell: a row of height 0 never counts as visible, so it reads as scrolled.)
+     */
     private boolean atTop() {
-        return !canScrollVertically(-1);
+        return refreshHeader.getParent() != null;
     }
 
     @Override

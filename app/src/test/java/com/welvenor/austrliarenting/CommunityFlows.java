@@ -1,0 +1,132 @@
+package com.welvenor.austrliarenting;
+
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.List;
+import java.util.Map;
+
+/** What the community and message tests share: the other phone's posts, a pull, a long press, the chat's input. */
+final class CommunityFlows {
+
+    private CommunityFlows() {
+    }
+
+    /** Another phone posts text in category type (1 二手, 2 杂谈); answers the post's id. */
+    static String post(AppDriver app, String token, int type, String text) {
+        app.api("post/post-api/add-post", token, "type", String.valueOf(type), "title", text);
+        return row(app, "posts", "title", text).get("id").toString();
+    }
+
+    /** The first row of a stand-in table whose field has this value. */
+    static Map<String, Object> row(AppDriver app, String table, String field, Object value) {
+        synchronized (app.server.tables()) {
+            for (Map<String, Object> r : app.server.tables().get(table)) {
+                if (String.valueOf(value).equals(String.valueOf(r.get(field)))) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Rows of a stand-in table whose field has this value. */
+    static long count(AppDriver app, String table, String field, Object value) {
+        synchronized (app.server.tables()) {
+            List<? extends Map<String, Object>> rows = app.server.tables().get(table);
+            return rows == null ? 0 : rows.stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(field)))).count();
+        }
+    }
+
+    /** The app from its launcher: Mine → login → phone login of a user who registered before → MainActivity. */
+    static void logIn(AppDriver app, String phone, String password) {
+        app.launch();
+        app.click(R.id.rb_mine);
+        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
+        app.login(phone, password);
+    }
+
+    /** Taps a pager's tab and lets the page slide in. */
+    static void tab(AppDriver app, String title) {
+        app.click(title);
+        frames(app, 800);
+    }
+
+    /** Taps the view with this id inside the list row that shows text. */
+    static void clickInRow(AppDriver app, String text, int id) {
+        app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
+        View v = app.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        View target = v.findViewById(id);
+        target.performClick();
+        app.idle(300);
+    }
+
+    /** A finger pulls the shown list down from its top and lets go. */
+    static void pull(AppDriver app, View list) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 60, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + 600, 0));
+        app.idle(300);
+    }
+
+    /** The screen draws frames for about ms, as a display does, so that animated scrolls (a pager's page change) run. */
+    static void frames(AppDriver app, long ms) {
+        View decor = app.front.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            decor.draw(canvas);
+            app.idle(16);
+        }
+    }
+
+    /** A long press on the view showing this text, or on the nearest of its parents that answers one. */
+    static void longPress(AppDriver app, String text) {
+        View v = app.find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
+        app.idle(300);
+    }
+
+    /** Whether a view with this text is on the screen itself, not only laid out beside it (another page of a pager). */
+    static boolean onScreen(AppDriver app, String text) {
+        View v = app.find(text);
+        return v != null && v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The list (a RecyclerView) that shows this text. */
+    static RecyclerView listOf(AppDriver app, String text) {
+        app.until("nothing shows \"" + text + "\"", () -> app.find(text) != null, 10000);
+        View v = app.find(text);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return (RecyclerView) v;
+    }
+
+    /** Types into the chat's text input and taps send. */
+    static void say(AppDriver app, String text) {
+        EditText input = editText(app.front.getWindow().getDecorView());
+        input.setText(text);
+        app.click("发送");
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText && v.isShown()) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,271 @@
+package com.welvenor.austrliarenting;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welvenor.austrliarenting.ui.community.PostActivity;
+import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
+import com.welvenor.austrliarenting.ui.community.PostedListActivity;
+import com.welvenor.austrliarenting.ui.community.ReportActivity;
+import com.welvenor.austrliarenting.ui.MainActivity;
+import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.widget.MyXRecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static com.welvenor.austrliarenting.CommunityFlows.clickInRow;
+import static com.welvenor.austrliarenting.CommunityFlows.count;
+import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
+import static com.welvenor.austrliarenting.CommunityFlows.post;
+import static com.welvenor.austrliarenting.CommunityFlows.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The community board through its screens: lists, a post and its comments, collecting, reports, posting, my posts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class CommunityTest {
+
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void postsOfEachCategoryShowUnderTheirTabAndAPullBringsNewOnes() {
+        String ben = app.apiUser("0412000001", "ben12345");
+        post(app, ben, 1, "九成新自行车出售");
+        post(app, ben, 2, "周末一起去邦迪海滩");
+        app.launch();
+
+        app.click(R.id.rb_community);
+        app.until("二手 never listed the bike", () -> onScreen(app, "九成新自行车出售"), 10000);
+        assertFalse(onScreen(app, "周末一起去邦迪海滩"));
+        CommunityFlows.tab(app, "杂谈");
+        app.until("杂谈 never listed the beach", () -> onScreen(app, "周末一起去邦迪海滩"), 10000);
+        assertFalse(onScreen(app, "九成新自行车出售"));
+
+        post(app, ben, 2, "求推荐悉尼好吃的火锅");
+        CommunityFlows.pull(app, CommunityFlows.listOf(app, "周末一起去邦迪海滩"));
+        app.until("the pull never brought the new post", () -> onScreen(app, "求推荐悉尼好吃的火锅"), 10000);
+    }
+
+    @Test
+    public void aPostOpensFromTheListWithItsCommentsAndTheirReplies() {
+        String ben = app.apiUser("0412000002", "ben12345");
+        String id = post(app, ben, 1, "出宜家书桌一张");
+        app.api("post/post-api/comment", ben, "post_id", id, "content", "可以送货上门");
+        String comment = row(app, "comments", "content", "可以送货上门").get("id").toString();
+        app.api("post/post-api/comment", ben, "post_id", id, "content", "周末前有效", "to_comment_id", comment, "to_uid", "0");
+        app.launch();
+
+        app.click(R.id.rb_community);
+        app.clickRow("出宜家书桌一张");
+        app.waitFor(PostDetailActivity.class);
+        app.until("the comments never showed", () -> app.shows("可以送货上门") && app.shows("周末前有效"), 10000);
+        assertTrue(app.shows("出宜家书桌一张"));
+        assertEquals("the reply sits in its comment's thread", CommunityFlows.listOf(app, "周末前有效").getId(), R.id.rv_child_comment);
+        assertEquals(1, ((Number) row(app, "posts", "id", id).get("scan")).intValue());
+    }
+
+    @Test
+    public void aCommentAndAReplyToACommentPostedFromTheDetailShowUnderThePost() {
+        String ben = app.apiUser("0412000003", "ben12345");
+        String id = post(app, ben, 1, "转让电饭煲");
+        app.api("post/post-api/comment", ben, "post_id", id, "content", "九成新");
+        app.register("0412000004", "ann12345");
+        app.click(R.id.rb_community);
+        app.clickRow("转让电饭煲");
+        app.waitFor(PostDetailActivity.class);
+
+        app.click(R.id.iv_message);
+        send("多少钱？");
+        app.until("the comment never showed", () -> app.shows("多少钱？"), 10000);
+        app.clickRow("九成新");
+        send("我要了");
+        app.until("the reply never showed", () -> app.shows("我要了"), 10000);
+
+        assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "我要了").getId());
+        assertEquals(R.id.xrvData, CommunityFlows.listOf(app, "多少钱？").getId());
+        Map<String, Object> reply = row(app, "comments", "content", "我要了");
+        assertEquals(row(app, "comments", "content", "九成新").get("id"), reply.get("to_comment_id"));
+        assertEquals(row(app, "users", "phone", "0412000003").get("id"), reply.get("to_uid"));
+    }
+
+    @Test
+    public void aPostIsCollectedFromTheListAndUncollectedFromItsDetail() {
+        String ben = app.apiUser("0412000005", "ben12345");
+        String id = post(app, ben, 1, "出租车位");
+        app.register("0412000006", "ann12345");
+        app.click(R.id.rb_community);
+
+        clickInRow(app, "出租车位", R.id.iv_collect);
+        app.until("the collect never reached the backend", () -> count(app, "post_collects", "post_id", id) == 1, 10000);
+        app.clickRow("出租车位");
+        app.waitFor(PostDetailActivity.class);
+        CheckBox box = app.view(R.id.cb_collect);
+        assertTrue("the detail shows it collected", box.isChecked());
+        app.click(R.id.cb_collect);
+        app.until("the uncollect never reached the backend", () -> count(app, "post_collects", "post_id", id) == 0, 10000);
+        assertFalse(box.isChecked());
+
+        app.back();
+        app.waitFor(MainActivity.class);
+        app.idle(500);
+        CheckBox star = CommunityFlows.listOf(app, "出租车位").findViewById(R.id.iv_collect);
+        assertFalse("the list reloaded without the star", star.isChecked());
+    }
+
+    @Test
+    public void aPostAndACommentAreReportedWithTheReportersText() {
+        String ben = app.apiUser("0412000007", "ben12345");
+        String id = post(app, ben, 2, "低价代写作业");
+        app.api("post/post-api/comment", ben, "post_id", id, "content", "加微信详聊");
+        String comment = row(app, "comments", "content", "加微信详聊").get("id").toString();
+        app.register("0412000008", "ann12345");
+        app.click(R.id.rb_community);
+        CommunityFlows.tab(app, "杂谈");
+        app.clickRow("低价代写作业");
+        app.waitFor(PostDetailActivity.class);
+
+        app.click(R.id.ll_report);
+        app.waitFor(ReportActivity.class);
+        assertTrue(app.shows("举报帖子"));
+        app.type(R.id.et_content, "违反学术诚信");
+        app.click(R.id.btn_commit);
+        app.waitFor(PostDetailActivity.class);
+        assertEquals("举报成功，谢谢您的反馈", app.toast());
+
+        app.until("the comment never showed", () -> app.shows("加微信详聊"), 10000);
+        CommunityFlows.longPress(app, "加微信详聊");
+        app.click("举报");
+        app.waitFor(ReportActivity.class);
+        assertTrue(app.shows("举报评论"));
+        app.type(R.id.et_content, "引流广告");
+        app.click(R.id.btn_commit);
+        app.waitFor(PostDetailActivity.class);
+
+        Map<String, Object> onPost = row(app, "complaints", "content", "违反学术诚信");
+        assertEquals(id, onPost.get("target_id"));
+        assertEquals("1", onPost.get("type"));
+        Map<String, Object> onComment = row(app, "complaints", "content", "引流广告");
+        assertEquals(comment, onComment.get("target_id"));
+        assertEquals("2", onComment.get("type"));
+    }
+
+    @Test
+    public void aPostWithAPictureGoesUnderTheTabItWasWrittenIn() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(200, 120, 30));
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "desk.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.register("0412000009", "ann12345");
+        app.click(R.id.rb_community);
+        CommunityFlows.tab(app, "杂谈");
+        app.click(R.id.iv_post);
+        app.waitFor(PostActivity.class);
+        // The first-post tip, shown while the screen is created (so above it, though AppDriver's window list misses it).
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        tip.findViewById(R.id.tv_ok).performClick();
+        assertEquals("杂谈", ((TextView) app.view(R.id.tv_select_type)).getText().toString());
+
+        app.type(R.id.et_content, "新到的书桌，欢迎来看");
+        app.clickRow(RuntimeEnvironment.getApplication().getString(com.welvenor.baselibrary.R.string.add_picture));
+        app.waitFor(ImageGridActivity.class);
+        GridView grid = grid(app.front.getWindow().getDecorView());
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        app.click("完成(1/9)");
+        app.waitFor(PostActivity.class);
+        app.click(R.id.btn_commit);
+        app.waitFor(MainActivity.class);
+        assertEquals("发帖成功", app.toast());
+        app.until("杂谈 never listed the new post", () -> onScreen(app, "新到的书桌，欢迎来看"), 10000);
+
+        Map<String, Object> post = row(app, "posts", "title", "新到的书桌，欢迎来看");
+        assertEquals("2", post.get("type"));
+        List<?> imgs = (List<?>) post.get("imgs");
+        assertEquals(1, imgs.size());
+        String url = imgs.get(0).toString();
+        assertTrue(url, url.startsWith(Constant.BASE_API + "upload/"));
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, r.code());
+        }
+    }
+
+    @Test
+    public void myPostsAreListedOnceAndCanBeHiddenShownAndDeleted() {
+        String ann = app.apiUser("0412000010", "ann12345");
+        String kept = post(app, ann, 1, "出售台灯");
+        String gone = post(app, ann, 2, "有人一起学车吗");
+        CommunityFlows.logIn(app, "0412000010", "ann12345");
+        app.click(R.id.rb_mine);
+        app.click(R.id.tv_myposts);
+        app.waitFor(PostedListActivity.class);
+        app.until("my posts never showed", () -> app.shows("出售台灯") && app.shows("有人一起学车吗"), 10000);
+        assertEquals(2, rows());
+
+        clickInRow(app, "出售台灯", R.id.tv_type);
+        app.until("the hide never reached the backend", () -> "1".equals(row(app, "posts", "id", kept).get("status")), 10000);
+        assertTrue(app.shows("显示") && app.shows("该帖子已隐藏"));
+        clickInRow(app, "出售台灯", R.id.tv_type);
+        app.until("the show never reached the backend", () -> "0".equals(row(app, "posts", "id", kept).get("status")), 10000);
+        assertFalse(app.shows("该帖子已隐藏"));
+
+        clickInRow(app, "有人一起学车吗", R.id.tv_del);
+        app.until("the deleted post stayed", () -> !app.shows("有人一起学车吗"), 10000);
+        assertNull(row(app, "posts", "id", gone));
+        assertEquals(1, rows());
+    }
+
+    /** Rows of the front screen's list. */
+    private int rows() {
+        MyXRecyclerView list = app.view(R.id.xrv_data);
+        return list.getAdapter().getItemCount() - 2;
+    }
+
+    private void send(String text) {
+        app.type(R.id.et_message, text);
+        ((TextView) app.view(R.id.et_message)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.idle(300);
+    }
+
+    private static GridView grid(android.view.View v) {
+        if (v instanceof GridView) return (GridView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                GridView g = grid(((android.view.ViewGroup) v).getChildAt(i));
+                if (g != null) return g;
+            }
+        }
+        return null;
+    }
+}
