@@ -252,7 +252,10 @@ public class AppDriver extends ExternalResource {
         UserInfoCache.IS_TRAVELER = true;
         UserInfoCache.IS_LOGIN_IM = false;
         clearStatics("com.welvenor.baselibrary.data.cache.UserInfoCache", "userInfo");
-        clearStatics("com.welvenor.baselibrary.utils.AppManager");
+        // The Application took the activity stack when it was created, before this rule: that one is the process's.
+        Field manager = Class.forName("com.welvenor.baselibrary.utils.AppManager").getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, com.welvenor.baselibrary.ui.MApplication.getInstance().appManager);
         clearStatics("com.welvenor.baselibrary.utils.oss.OssUtils", "configure");
         com.welvenor.baselibrary.utils.oss.OssUtils.OSS_HOST = "";
         clearStatics("com.welvenor.austrliarenting.util.AgreementUtil");

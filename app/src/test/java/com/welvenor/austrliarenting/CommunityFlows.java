@@ -64,6 +64,40 @@ final class CommunityFlows {
         app.idle(300);
     }
 
+    /**
+     * The platform's operator publishes an official notice (its console is no part of the app): a copy of a
+     * shipped notice with these fields, newest of all.
+     */
+    @SuppressWarnings("unchecked")
+    static void publishNotice(AppDriver app, String id, String... fields) {
+        synchronized (app.server.tables()) {
+            List<Map<String, Object>> notices = (List<Map<String, Object>>) app.server.tables().get("notices");
+            Map<String, Object> n = (Map<String, Object>) ((java.util.LinkedHashMap<String, Object>) notices.get(0)).clone();
+            n.put("id", id);
+            n.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            for (int i = 0; i < fields.length; i += 2) n.put(fields[i], fields[i + 1]);
+            notices.add(n);
+        }
+    }
+
+    /** The texts of the list row that shows text. */
+    static List<String> rowTexts(AppDriver app, String text) {
+        app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
+        View v = app.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        List<String> out = new java.util.ArrayList<>();
+        texts(v, out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     /** A finger pulls the shown list down from its top and lets go. */
     static void pull(AppDriver app, View list) {
         long t = SystemClock.uptimeMillis();

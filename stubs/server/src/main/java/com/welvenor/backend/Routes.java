@@ -704,10 +704,10 @@ final class Routes {
             return new Rec().with("all_no_readnum", system + order).with("system_no_readnum", system).with("order_no_readnum", order);
         });
         on("notice/notice-api/index", r -> {
+            // type_arr[] names the official list ("1"), which holds every notice that get-num counts;
+            // a notice's own type is what it is about ("3" a post).
             String uid = me(r).s("id"), word = r.f("key_word");
-            List<String> types = r.list("type_arr[]");
-            Rec pg = page(r, newest(t("notices"), n -> (types.isEmpty() || types.contains(n.s("type")))
-                    && like(n.s("title") + " " + n.s("remark") + " " + n.s("content"), word)));
+            Rec pg = page(r, newest(t("notices"), n -> like(n.s("title") + " " + n.s("remark") + " " + n.s("content"), word)));
             pg.<Rec>l("list").forEach(n -> noticesRead.add(uid + "|" + n.s("id")));
             return pg;
         });
