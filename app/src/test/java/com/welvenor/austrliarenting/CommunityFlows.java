@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.utils.MD5;
+
 import java.util.List;
 import java.util.Map;
 
@@ -20,6 +23,23 @@ final class CommunityFlows {
     static String post(AppDriver app, String token, int type, String text) {
         app.api("post/post-api/add-post", token, "type", String.valueOf(type), "title", text);
         return row(app, "posts", "title", text).get("id").toString();
+    }
+
+    /**
+     * A landlord (password lord1234) lists "Kensington 两居室" and a tenant books it from the balance, which makes
+     * the landlord an order reminder; answers the order's id.
+     */
+    static String booked(AppDriver app, String lordPhone, String tenantPhone) {
+        String lord = app.apiUser(lordPhone, "lord1234");
+        app.api("house/house-api/create", lord, "school_id", "1", "title", "Kensington 两居室",
+                "img_url_arr[]", Constant.BASE_API + "img/h2.png", "deposit", "800", "rent_money", "450");
+        String house = row(app, "houses", "title", "Kensington 两居室").get("id").toString();
+        String tenant = app.apiUser(tenantPhone, "tenant12");
+        String payPassword = MD5.GetMD5Code("123456", true);
+        app.api("user/user-api/set-pay-password", tenant, "pay_password", payPassword);
+        app.credit(tenantPhone, "800");
+        return app.api("house/house-order-api/book", tenant, "house_id", house, "enter_time", "2030-02-01",
+                "tenant_phone", tenantPhone, "pay_password", payPassword).getAsJsonObject().get("order_id").getAsString();
     }
 
     /** The first row of a stand-in table whose field has this value. */
@@ -144,6 +164,13 @@ final class CommunityFlows {
         View v = app.find(text);
         while (!(v instanceof RecyclerView)) v = (View) v.getParent();
         return (RecyclerView) v;
+    }
+
+    /** Writes a comment or reply in the open input of a post's detail and sends it; waits for the input to close. */
+    static void comment(AppDriver app, String text) {
+        app.type(R.id.et_message, text);
+        ((android.widget.TextView) app.view(R.id.et_message)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        app.until("the input never closed", () -> app.front.findViewById(R.id.fl_input).getVisibility() != View.VISIBLE, 10000);
     }
 
     /** Types into the chat's text input and taps send. */

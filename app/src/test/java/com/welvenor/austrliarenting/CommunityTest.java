@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -102,10 +101,10 @@ public class CommunityTest {
         app.waitFor(PostDetailActivity.class);
 
         app.click(R.id.iv_message);
-        send("多少钱？");
+        CommunityFlows.comment(app, "多少钱？");
         app.until("the comment never showed", () -> app.shows("多少钱？"), 10000);
         app.clickRow("九成新");
-        send("我要了");
+        CommunityFlows.comment(app, "我要了");
         app.until("the reply never showed", () -> app.shows("我要了"), 10000);
 
         assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "我要了").getId());
@@ -250,12 +249,6 @@ public class CommunityTest {
     private int rows() {
         MyXRecyclerView list = app.view(R.id.xrv_data);
         return list.getAdapter().getItemCount() - 2;
-    }
-
-    private void send(String text) {
-        app.type(R.id.et_message, text);
-        ((TextView) app.view(R.id.et_message)).onEditorAction(EditorInfo.IME_ACTION_SEND);
-        app.idle(300);
     }
 
     private static GridView grid(android.view.View v) {

@@ -28,7 +28,6 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import static com.welvenor.austrliarenting.CommunityFlows.post;
-import static com.welvenor.austrliarenting.CommunityFlows.row;
 import static com.welvenor.austrliarenting.CommunityFlows.rowTexts;
 import static com.welvenor.austrliarenting.CommunityFlows.say;
 import static org.junit.Assert.assertEquals;
@@ -71,17 +70,7 @@ public class MessagesTest {
 
     @Test
     public void aBookingRemindsTheLandlordAndTheReminderOpensItsOrder() {
-        String lord = app.apiUser("0413000003", "lord1234");
-        app.api("house/house-api/create", lord, "school_id", "1", "title", "Kensington 两居室",
-                "img_url_arr[]", Constant.BASE_API + "img/h2.png", "deposit", "800", "rent_money", "450");
-        String house = row(app, "houses", "title", "Kensington 两居室").get("id").toString();
-        String tenant = app.apiUser("0413000004", "tenant12");
-        app.api("user/user-api/set-pay-password", tenant, "pay_password", "e10adc3949ba59abbe56e057f20f883e");
-        app.credit("0413000004", "800");
-        String order = app.api("house/house-order-api/book", tenant, "house_id", house, "enter_time", "2030-02-01",
-                "tenant_phone", "0413000004", "pay_password", "e10adc3949ba59abbe56e057f20f883e")
-                .getAsJsonObject().get("order_id").getAsString();
-
+        String order = CommunityFlows.booked(app, "0413000003", "0413000004");
         CommunityFlows.logIn(app, "0413000003", "lord1234");
         app.click(R.id.rb_mess);
         app.until("the reminder row never counted it", () -> rowTexts(app, "订单提醒").contains("1"), 10000);

@@ -1,0 +1,123 @@
+package com.welvenor.austrliarenting;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.welvenor.austrliarenting.ui.MainActivity;
+import com.welvenor.austrliarenting.ui.community.PostActivity;
+import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
+import com.welvenor.austrliarenting.ui.community.PostedListActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
+
+import static com.welvenor.austrliarenting.CommunityFlows.count;
+import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
+import static com.welvenor.austrliarenting.CommunityFlows.post;
+import static com.welvenor.austrliarenting.CommunityFlows.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the community jobs rest on: what may be sent, where a reply goes, what a hidden post leaves. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class CommunityRulesTest {
+
+    @Rule
+    public final AppDriver app = new AppDriver();
+
+    @Test
+    public void anEmptyPostOrCommentIsRefusedWhileATextOnlyPostGoesOutWithoutPictures() {
+        app.register("0414000001", "ann12345");
+        app.click(R.id.rb_community);
+        app.click(R.id.iv_post);
+        app.waitFor(PostActivity.class);
+        Dialog tip = ShadowDialog.getLatestDialog();
+        tip.findViewById(R.id.tv_ok).performClick();
+
+        app.click(R.id.btn_commit);
+        assertEquals("请输入内容", app.toast());
+        app.idle(500);
+        assertEquals(PostActivity.class, app.front.getClass());
+        assertEquals(0, count(app, "posts", "type", "1"));
+
+        app.type(R.id.et_content, "只有文字的帖子");
+        app.click(R.id.btn_commit);
+        app.waitFor(MainActivity.class);
+        assertEquals(List.of(), row(app, "posts", "title", "只有文字的帖子").get("imgs"));
+
+        app.clickRow("只有文字的帖子");
+        app.waitFor(PostDetailActivity.class);
+        app.click(R.id.iv_message);
+        ((TextView) app.view(R.id.et_message)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.until("the empty comment was not refused", () -> "请输入评论内容".equals(app.toast()), 10000);
+        assertEquals(View.VISIBLE, app.front.findViewById(R.id.fl_input).getVisibility());
+        assertEquals(0, count(app, "comments", "content", ""));
+    }
+
+    @Test
+    public void aReplyToAReplyJoinsItsThreadAndAnswersThatRepliesAuthor() {
+        String ben = app.apiUser("0414000002", "ben12345");
+        String cat = app.apiUser("0414000003", "cat12345");
+        String id = post(app, ben, 1, "出宜家衣柜");
+        app.api("post/post-api/comment", ben, "post_id", id, "content", "有两种颜色");
+        String root = row(app, "comments", "content", "有两种颜色").get("id").toString();
+        app.api("post/post-api/comment", cat, "post_id", id, "content", "要白色的", "to_comment_id", root, "to_uid", "0");
+        app.register("0414000004", "ann12345");
+        app.click(R.id.rb_community);
+        app.clickRow("出宜家衣柜");
+        app.waitFor(PostDetailActivity.class);
+
+        app.clickRow("要白色的");
+        CommunityFlows.comment(app, "白色的还有吗？");
+        app.until("the reply never showed", () -> app.shows("白色的还有吗？"), 10000);
+
+        assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "白色的还有吗？").getId());
+        Map<String, Object> reply = row(app, "comments", "content", "白色的还有吗？");
+        assertEquals(root, reply.get("to_comment_id"));
+        assertEquals(row(app, "users", "phone", "0414000003").get("id"), reply.get("to_uid"));
+        List<String> shown = CommunityFlows.rowTexts(app, "白色的还有吗？");
+        assertTrue(shown.toString(), shown.contains("回复") && shown.contains("用户0003"));
+    }
+
+    @Test
+    public void aHiddenPostLeavesThePublicListUntilShownAgain() {
+        String ann = app.apiUser("0414000005", "ann12345");
+        post(app, ann, 1, "出售旧沙发");
+        CommunityFlows.logIn(app, "0414000005", "ann12345");
+        app.click(R.id.rb_community);
+        app.until("the post never showed", () -> onScreen(app, "出售旧沙发"), 10000);
+
+        toggleInMyPosts();
+        app.click(R.id.rb_community);
+        CommunityFlows.pull(app, CommunityFlows.listOf(app, "出售旧沙发"));
+        app.until("the hidden post stayed listed", () -> !app.shows("出售旧沙发"), 10000);
+
+        toggleInMyPosts();
+        app.click(R.id.rb_community);
+        CommunityFlows.pull(app, app.view(R.id.vp_group).findViewById(R.id.xrvData));
+        app.until("the shown post never came back", () -> onScreen(app, "出售旧沙发"), 10000);
+    }
+
+    /** Mine → my posts → tap hide/show on the post → back. */
+    private void toggleInMyPosts() {
+        String status = String.valueOf(row(app, "posts", "title", "出售旧沙发").get("status"));
+        app.click(R.id.rb_mine);
+        app.click(R.id.tv_myposts);
+        app.waitFor(PostedListActivity.class);
+        CommunityFlows.clickInRow(app, "出售旧沙发", R.id.tv_type);
+        app.until("the toggle never reached the backend", () -> !status.equals(row(app, "posts", "title", "出售旧沙发").get("status")), 10000);
+        app.back();
+        app.waitFor(MainActivity.class);
+    }
+}
