@@ -1,19 +1,28 @@
 package com.welvenor.austrliarenting;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.utils.MD5;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** What the community and message tests share: the other phone's posts, a pull, a long press, the chat's input. */
+/** What the community and message tests share: the other phones' doings, the stand-in's tables, a pull, a long press, the inputs. */
 final class CommunityFlows {
 
     private CommunityFlows() {
@@ -74,13 +83,17 @@ final class CommunityFlows {
         frames(app, 800);
     }
 
-    /** Taps the view with this id inside the list row that shows text. */
-    static void clickInRow(AppDriver app, String text, int id) {
+    /** The list row that shows text. */
+    private static View rowOf(AppDriver app, String text) {
         app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
         View v = app.find(text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        View target = v.findViewById(id);
-        target.performClick();
+        return v;
+    }
+
+    /** Taps the view with this id inside the list row that shows text. */
+    static void clickInRow(AppDriver app, String text, int id) {
+        rowOf(app, text).findViewById(id).performClick();
         app.idle(300);
     }
 
@@ -92,9 +105,9 @@ final class CommunityFlows {
     static void publishNotice(AppDriver app, String id, String... fields) {
         synchronized (app.server.tables()) {
             List<Map<String, Object>> notices = (List<Map<String, Object>>) app.server.tables().get("notices");
-            Map<String, Object> n = (Map<String, Object>) ((java.util.LinkedHashMap<String, Object>) notices.get(0)).clone();
+            Map<String, Object> n = (Map<String, Object>) ((LinkedHashMap<String, Object>) notices.get(0)).clone();
             n.put("id", id);
-            n.put("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            n.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             for (int i = 0; i < fields.length; i += 2) n.put(fields[i], fields[i + 1]);
             notices.add(n);
         }
@@ -102,17 +115,14 @@ final class CommunityFlows {
 
     /** The texts of the list row that shows text. */
     static List<String> rowTexts(AppDriver app, String text) {
-        app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
-        View v = app.find(text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        List<String> out = new java.util.ArrayList<>();
-        texts(v, out);
+        List<String> out = new ArrayList<>();
+        texts(rowOf(app, text), out);
         return out;
     }
 
     private static void texts(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).length() > 0) out.add(((android.widget.TextView) v).getText().toString());
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
@@ -135,8 +145,7 @@ final class CommunityFlows {
     /** The screen draws frames for about ms, as a display does, so that animated scrolls (a pager's page change) run. */
     static void frames(AppDriver app, long ms) {
         View decor = app.front.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-                android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
         for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
             decor.draw(canvas);
             app.idle(16);
@@ -155,7 +164,7 @@ final class CommunityFlows {
     /** Whether a view with this text is on the screen itself, not only laid out beside it (another page of a pager). */
     static boolean onScreen(AppDriver app, String text) {
         View v = app.find(text);
-        return v != null && v.getGlobalVisibleRect(new android.graphics.Rect());
+        return v != null && v.getGlobalVisibleRect(new Rect());
     }
 
     /** The list (a RecyclerView) that shows this text. */
@@ -169,7 +178,7 @@ final class CommunityFlows {
     /** Writes a comment or reply in the open input of a post's detail and sends it; waits for the input to close. */
     static void comment(AppDriver app, String text) {
         app.type(R.id.et_message, text);
-        ((android.widget.TextView) app.view(R.id.et_message)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        ((TextView) app.view(R.id.et_message)).onEditorAction(EditorInfo.IME_ACTION_SEND);
         app.until("the input never closed", () -> app.front.findViewById(R.id.fl_input).getVisibility() != View.VISIBLE, 10000);
     }
 

@@ -25,7 +25,6 @@ import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
 import static com.welvenor.austrliarenting.CommunityFlows.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The rules the community jobs rest on: what may be sent, where a reply goes, what a hidden post leaves. */
