@@ -1,0 +1,202 @@
+package com.welvenor.austrliarenting;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.utils.MD5;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** What the community and message tests share: the other phones' doings, the stand-in's tables, a pull, a long press, the inputs. */
+final class CommunityFlows {
+
+    private CommunityFlows() {
+    }
+
+    /** Another phone posts text in category type (1 二手, 2 杂谈); answers the post's id. */
+    static String post(AppDriver app, String token, int type, String text) {
+        app.api("post/post-api/add-post", token, "type", String.valueOf(type), "title", text);
+        return row(app, "posts", "title", text).get("id").toString();
+    }
+
+    /**
+     * A landlord (password lord1234) lists "Kensington 两居室" and a tenant books it from the balance, which makes
+     * the landlord an order reminder; answers the order's id.
+     */
+    static String booked(AppDriver app, String lordPhone, String tenantPhone) {
+        String lord = app.apiUser(lordPhone, "lord1234");
+        app.api("house/house-api/create", lord, "school_id", "1", "title", "Kensington 两居室",
+                "img_url_arr[]", Constant.BASE_API + "img/h2.png", "deposit", "800", "rent_money", "450");
+        String house = row(app, "houses", "title", "Kensington 两居室").get("id").toString();
+        String tenant = app.apiUser(tenantPhone, "tenant12");
+        String payPassword = MD5.GetMD5Code("123456", true);
+        app.api("user/user-api/set-pay-password", tenant, "pay_password", payPassword);
+        app.credit(tenantPhone, "800");
+        return app.api("house/house-order-api/book", tenant, "house_id", house, "enter_time", "2030-02-01",
+                "tenant_phone", tenantPhone, "pay_password", payPassword).getAsJsonObject().get("order_id").getAsString();
+    }
+
+    /** The first row of a stand-in table whose field has this value. */
+    static Map<String, Object> row(AppDriver app, String table, String field, Object value) {
+        synchronized (app.server.tables()) {
+            for (Map<String, Object> r : app.server.tables().get(table)) {
+                if (String.valueOf(value).equals(String.valueOf(r.get(field)))) return r;
+            }
+        }
+        return null;
+    }
+
+    /** Rows of a stand-in table whose field has this value. */
+    static long count(AppDriver app, String table, String field, Object value) {
+        synchronized (app.server.tables()) {
+            List<? extends Map<String, Object>> rows = app.server.tables().get(table);
+            return rows == null ? 0 : rows.stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(field)))).count();
+        }
+    }
+
+    /** The app from its launcher: Mine → login → phone login of a user who registered before → MainActivity. */
+    static void logIn(AppDriver app, String phone, String password) {
+        app.launch();
+        app.click(R.id.rb_mine);
+        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
+        app.login(phone, password);
+    }
+
+    /** Taps a pager's tab and lets the page slide in. */
+    static void tab(AppDriver app, String title) {
+        app.click(title);
+        frames(app, 800);
+    }
+
+    /** The list row that shows text. */
+    private static View rowOf(AppDriver app, String text) {
+        app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
+        View v = app.find(text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the view with this id inside the list row that shows text. */
+    static void clickInRow(AppDriver app, String text, int id) {
+        rowOf(app, text).findViewById(id).performClick();
+        app.idle(300);
+    }
+
+    /**
+     * The platform's operator publishes an official notice (its console is no part of the app): a copy of a
+     * shipped notice with these fields, newest of all.
+     */
+    @SuppressWarnings("unchecked")
+    static void publishNotice(AppDriver app, String id, String... fields) {
+        synchronized (app.server.tables()) {
+            List<Map<String, Object>> notices = (List<Map<String, Object>>) app.server.tables().get("notices");
+            Map<String, Object> n = (Map<String, Object>) ((LinkedHashMap<String, Object>) notices.get(0)).clone();
+            n.put("id", id);
+            n.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            for (int i = 0; i < fields.length; i += 2) n.put(fields[i], fields[i + 1]);
+            notices.add(n);
+        }
+    }
+
+    /** The texts of the list row that shows text. */
+    static List<String> rowTexts(AppDriver app, String text) {
+        List<String> out = new ArrayList<>();
+        texts(rowOf(app, text), out);
+        return out;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** A finger pulls the shown list down from its top and lets go. */
+    static void pull(AppDriver app, View list) {
+        long t = SystemClock.uptimeMillis();
+        int[] at = new int[2];
+        list.getLocationOnScreen(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + 10;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 60, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + 600, 0));
+        app.idle(300);
+    }
+
+    /** The screen draws frames for about ms, as a display does, so that animated scrolls (a pager's page change) run. */
+    static void frames(AppDriver app, long ms) {
+        View decor = app.front.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            decor.draw(canvas);
+            app.idle(16);
+        }
+    }
+
+    /** A long press on the view showing this text, or on the nearest of its parents that answers one. */
+    static void longPress(AppDriver app, String text) {
+        View v = app.find(text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\"");
+        while (!v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
+        app.idle(300);
+    }
+
+    /** Whether a view with this text is on the screen itself, not only laid out beside it (another page of a pager). */
+    static boolean onScreen(AppDriver app, String text) {
+        View v = app.find(text);
+        return v != null && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The list (a RecyclerView) that shows this text. */
+    static RecyclerView listOf(AppDriver app, String text) {
+        app.until("nothing shows \"" + text + "\"", () -> app.find(text) != null, 10000);
+        View v = app.find(text);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return (RecyclerView) v;
+    }
+
+    /** Writes a comment or reply in the open input of a post's detail and sends it; waits for the input to close. */
+    static void comment(AppDriver app, String text) {
+        app.type(R.id.et_message, text);
+        ((TextView) app.view(R.id.et_message)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        app.until("the input never closed", () -> app.front.findViewById(R.id.fl_input).getVisibility() != View.VISIBLE, 10000);
+    }
+
+    /** Types into the chat's text input and taps send. */
+    static void say(AppDriver app, String text) {
+        EditText input = editText(app.front.getWindow().getDecorView());
+        input.setText(text);
+        app.click("发送");
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText && v.isShown()) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}
