@@ -288,7 +288,10 @@ public class AppDriver extends ExternalResource {
 
     // ---------------------------------------------------------------- views
 
-    /** Root views of the windows on screen, topmost first: the front activity, its dialogs and popups. */
+    /**
+     * Root views of the windows on screen, topmost first: the front activity, its dialogs and popups
+     * (also those shown while it was being created), down to the window of the activity below.
+     */
     @SuppressWarnings("unchecked")
     private List<View> windows() {
         try {
@@ -297,11 +300,11 @@ public class AppDriver extends ExternalResource {
             Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = new ArrayList<>((List<View>) views.get(instance));
+            List<View> below = new ArrayList<>();
+            for (Entry e : stack) if (e.controller.get() != front) below.add(e.controller.get().getWindow().getDecorView());
             List<View> out = new ArrayList<>();
-            for (int i = all.size() - 1; i >= 0; i--) {
-                View v = all.get(i);
-                if (v.isShown()) out.add(v);
-                if (front != null && v == front.getWindow().getDecorView()) break;
+            for (int i = all.size() - 1; i >= 0 && !below.contains(all.get(i)); i--) {
+                if (all.get(i).isShown()) out.add(all.get(i));
             }
             return out;
         } catch (ReflectiveOperationException e) {

@@ -1,6 +1,5 @@
 package com.welvenor.austrliarenting;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -41,8 +39,7 @@ public class CommunityRulesTest {
         app.click(R.id.rb_community);
         app.click(R.id.iv_post);
         app.waitFor(PostActivity.class);
-        Dialog tip = ShadowDialog.getLatestDialog();
-        tip.findViewById(R.id.tv_ok).performClick();
+        app.click(R.id.tv_ok);
 
         app.click(R.id.btn_commit);
         assertEquals("请输入内容", app.toast());

@@ -1,6 +1,5 @@
 package com.welvenor.austrliarenting;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -191,10 +189,8 @@ public class CommunityTest {
         CommunityFlows.tab(app, "杂谈");
         app.click(R.id.iv_post);
         app.waitFor(PostActivity.class);
-        // The first-post tip, shown while the screen is created (so above it, though AppDriver's window list misses it).
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(tip.isShowing());
-        tip.findViewById(R.id.tv_ok).performClick();
+        // The first-post tip, shown while the screen is created.
+        app.click(R.id.tv_ok);
         assertEquals("杂谈", ((TextView) app.view(R.id.tv_select_type)).getText().toString());
 
         app.type(R.id.et_content, "新到的书桌，欢迎来看");
