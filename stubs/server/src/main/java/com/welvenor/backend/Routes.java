@@ -57,6 +57,7 @@ final class Routes {
     Routes(Rec data) {
         this.data = data;
         t("notices").addAll(data.l("notices"));
+        t("banners").addAll(data.l("banners"));
         account();
         common();
         houses();
@@ -240,7 +241,7 @@ final class Routes {
                     .with("access_key_id", "stand-in").with("access_key_secret", "stand-in").with("security_token", "stand-in")
                     .with("expiration", LocalDateTime.now(ZoneOffset.UTC).plusHours(1).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) + "Z");
         });
-        on("common/banner-api/index", r -> page(r, data.l("banners")));
+        on("common/banner-api/index", r -> page(r, t("banners")));
         on("common/common-api/platform", r -> data.r("platform"));
         on("common/share-api/share", r -> {
             Rec s = data.r("share");

@@ -49,6 +49,7 @@ import com.welvenor.baselibrary.widget.NormalEditDialog;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -745,10 +746,11 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
                 item.setContent((String) PrefCache.getData("publish_cache_type_deposit", ""));
                 item.setId((String) PrefCache.getData("publish_cache_id_type_deposit", ""));
             } else if (TextUtils.equals(datas.get(i), ARentUtil.type_housing_pattern)) {
-                // The housing pattern draft uses the "room" keys and restores content and joined
-                // id only.
+                // The housing pattern draft uses the "room" keys; its id list, kept joined by ",",
+                // is split back into the [room, bath, people] list checkData reads.
                 item.setContent((String) PrefCache.getData("publish_cache_type_room", ""));
                 item.setId((String) PrefCache.getData("publish_cache_id_type_room", ""));
+                item.setIds(new ArrayList<>(Arrays.asList(item.getId().split(","))));
             } else if (TextUtils.equals(datas.get(i), ARentUtil.type_housing_area)) {
                 item.setContent((String) PrefCache.getData("publish_cache_type_housing_area", ""));
                 item.setId((String) PrefCache.getData("publish_cache_id_type_housing_area", ""));
