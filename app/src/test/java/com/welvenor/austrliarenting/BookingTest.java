@@ -3,12 +3,16 @@ package com.welvenor.austrliarenting;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.welvenor.austrliarenting.ui.MainActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.BookSuccessActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.OrderingActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.SeeTheHouseActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderDetailActivity;
+import com.welvenor.austrliarenting.ui.rent.record.BuyToppingCardActivity;
 import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.utils.MD5;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Booking a house and paying the viewing fee (J35, J36). */
+/** Booking a house, paying the viewing fee, and the pay password the payment screens ask for (J35, J36, J10). */
 @RunWith(RobolectricTestRunner.class)
 public class BookingTest {
 
@@ -85,15 +89,51 @@ public class BookingTest {
         assertEquals("80", balance(app));
     }
 
-    /** The landlord publishes the house; the tenant, with this balance credited, logs in and opens it. */
+    @Test
+    public void aUserWithoutAPayPasswordSetsOneFromThePayScreenThenPays() {
+        app.register(HousesTest.LORD, "lord1234");
+        app.credit(HousesTest.LORD, "100");
+        app.click(R.id.rb_mine);
+        app.idle(500);
+        app.click(R.id.tv_buy_top);
+        app.waitFor(BuyToppingCardActivity.class);
+        app.until("no price", () -> "10.00".equals(text(R.id.tv_account)), 10000);
+        app.click(R.id.tv_confirm);
+        assertTrue(app.shows("未设置交易密码"));
+        app.click(R.id.tv_confirm);
+        app.waitFor(PayPassSettingActivity.class);
+        app.type(R.id.et_pay_password, PAY);
+        app.type(R.id.et_confirm_paypass, PAY);
+        app.click(R.id.tv_confirm);
+        app.waitFor(BuyToppingCardActivity.class);
+        assertEquals(MD5.GetMD5Code(PAY, true), rows(app, "users").get(0).get("pay_password"));
+
+        app.click(R.id.tv_confirm);
+        assertTrue(app.shows("支付密码"));
+        app.type(R.id.et_content, PAY);
+        app.click(R.id.tv_confirm);
+        app.waitFor(MainActivity.class);
+        assertEquals("支付成功", app.toast());
+        assertEquals(1, rows(app, "users").get(0).get("top_card_num"));
+    }
+
+    /**
+     * The landlord publishes the house; the tenant, who set a pay password on another phone and
+     * has this balance credited, logs in and opens it.
+     */
     static void tenantAtTheHouse(AppDriver app, String balance) {
-        app.apiUser(TENANT, "tenant123");
+        withPayPassword(app, TENANT, "tenant123");
         if (balance != null) app.credit(TENANT, balance);
         HousesTest.published(app);
         app.logout();
         app.login(TENANT, "tenant123");
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
+    }
+
+    /** A user made on another phone, who set the pay password PAY there. */
+    static void withPayPassword(AppDriver app, String phone, String password) {
+        app.api("user/user-api/set-pay-password", app.apiUser(phone, password), "pay_password", MD5.GetMD5Code(PAY, true));
     }
 
     /** The tenant's balance on the backend, plainly written ("80"). */

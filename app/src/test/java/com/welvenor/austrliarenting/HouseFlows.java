@@ -41,7 +41,7 @@ public final class HouseFlows {
         /** Typed into the address search; the first place the geocoding answers is chosen. */
         public String address = "Camperdown";
         public String content = "步行十分钟到悉尼大学，家具齐全，包网。";
-        /** Pictures picked from the device's Pictures folder (made there when missing). */
+        /** Pictures picked from the device's Pictures folder (made there when missing); 0 picks none. */
         public int pictures = 1;
 
         public Listing() {
@@ -79,16 +79,18 @@ public final class HouseFlows {
 
     /** Fills every row of the PublishHouseActivity form in front with the listing. */
     public static void fill(AppDriver app, Listing l) {
-        for (int i = 0; i < l.pictures; i++) picture(app, "house" + i + ".png", Color.rgb(40 * i, 160, 90));
-        View cells = ((ViewGroup) app.view(R.id.fl_pic)).getChildAt(((ViewGroup) app.view(R.id.fl_pic)).getChildCount() - 1);
-        // The add cell of the picture grid on top (the form adds its picture fragment twice).
-        ViewGroup grid = (ViewGroup) cells;
-        grid.getChildAt(grid.getChildCount() - 1).performClick();
-        app.waitFor(ImageGridActivity.class);
-        GridView pics = find(app.front.getWindow().getDecorView(), GridView.class);
-        for (int i = 0; i < l.pictures; i++) pics.performItemClick(pics.getChildAt(i), i, i);
-        app.click("完成(" + l.pictures + "/9)");
-        app.waitFor(PublishHouseActivity.class);
+        if (l.pictures > 0) {
+            for (int i = 0; i < l.pictures; i++) picture(app, "house" + i + ".png", Color.rgb(40 * i, 160, 90));
+            // The add cell of the picture grid on top (the form adds its picture fragment twice).
+            ViewGroup pictures = app.view(R.id.fl_pic);
+            ViewGroup grid = (ViewGroup) pictures.getChildAt(pictures.getChildCount() - 1);
+            grid.getChildAt(grid.getChildCount() - 1).performClick();
+            app.waitFor(ImageGridActivity.class);
+            GridView pics = find(app.front.getWindow().getDecorView(), GridView.class);
+            for (int i = 0; i < l.pictures; i++) pics.performItemClick(pics.getChildAt(i), i, i);
+            app.click("完成(" + l.pictures + "/9)");
+            app.waitFor(PublishHouseActivity.class);
+        }
         app.type(R.id.et_info_title, l.title);
 
         pick(app, "出租方式", l.rentWay);

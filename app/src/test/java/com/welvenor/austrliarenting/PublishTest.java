@@ -108,17 +108,20 @@ public class PublishTest {
 
     @Test
     public void fiveTopCardsAreBoughtFromTheBalance() {
-        app.register(LORD, "lord1234");
+        BookingTest.withPayPassword(app, LORD, "lord1234");
         app.credit(LORD, "100");
+        app.launch();
         app.click(R.id.rb_mine);
-        app.idle(500);
+        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
+        app.login(LORD, "lord1234");
+        app.click(R.id.rb_mine);
         app.click(R.id.tv_buy_top);
         app.waitFor(BuyToppingCardActivity.class);
         app.until("no price", () -> "10.00".equals(text(R.id.tv_account)), 10000);
         app.click(R.id.ll_choose_num);
         app.clickRow("5");
         app.until("no price for five", () -> "45.00".equals(text(R.id.tv_account)), 10000);
-        HouseFlows.pay(app, "246810");
+        HouseFlows.pay(app, BookingTest.PAY);
         app.waitFor(MainActivity.class);
         assertEquals("支付成功", app.toast());
         Map<String, Object> lord = rows(app, "users").get(0);
