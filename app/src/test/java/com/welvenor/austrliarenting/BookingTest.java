@@ -26,6 +26,7 @@ import java.util.Map;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
 import static com.welvenor.austrliarenting.HousesTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class BookingTest {
         app.click(R.id.cb_service);
         HouseFlows.pay(app, PAY);
         app.waitFor(BookSuccessActivity.class, 20000);
+        assertFalse("支付成功".equals(app.toast()));
+        assertEquals("the channel booking made no order", 1, rows(app, "orders").size());
         Map<String, Object> order = rows(app, "orders").get(0);
         app.until("the unpaid order is not shown", () -> app.shows(String.valueOf(order.get("order_no"))), 10000);
         assertEquals(0, order.get("tenant_paid"));
