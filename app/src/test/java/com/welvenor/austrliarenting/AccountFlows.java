@@ -1,9 +1,6 @@
 package com.welvenor.austrliarenting;
 
 import android.content.pm.PackageInfo;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.GridView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -137,22 +134,5 @@ final class AccountFlows {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** In the picker's grid (multi mode): taps the first picture and then the done button. */
-    static void pickFirstPicture(AppDriver app) {
-        GridView grid = grid(app.front.getWindow().getDecorView());
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.idle(100);
-        app.click(app.texts().stream().filter(t -> t.startsWith("完成")).findFirst().orElseThrow());
-    }
-
-    private static GridView grid(View v) {
-        if (v instanceof GridView) return (GridView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            GridView g = grid(((ViewGroup) v).getChildAt(i));
-            if (g != null) return g;
-        }
-        return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.welvenor.austrliarenting;
 
-import android.graphics.Bitmap;
-import android.os.Environment;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.Map;
@@ -370,11 +368,7 @@ public class AccountTest {
 
     @Test
     public void j27_feedbackWithAPictureReachesTheBackendWithTheUploadedPicture() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "room.png"))) {
-            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        app.picture("room.png", Color.GRAY);
         app.register("0427000001", "advice123");
         app.click(R.id.rb_mine);
         app.click(R.id.tv_feedback);
@@ -384,7 +378,7 @@ public class AccountTest {
         app.type(R.id.et_input_phone, "0427000001");
         app.clickRow(RuntimeEnvironment.getApplication().getString(R.string.add_picture));
         app.waitFor(ImageGridActivity.class);
-        AccountFlows.pickFirstPicture(app);
+        app.pickPictures(1);
         app.waitFor(FeedbackActivity.class);
         app.click(R.id.btn_save);
         app.until("the feedback never reached the backend", () -> app.server.tables().get("feedback") != null, 10000);

@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
@@ -38,6 +40,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -389,6 +392,44 @@ public class AppDriver extends ExternalResource {
         TextView field = view(id);
         field.setText(text);
         idle(50);
+    }
+
+    /** Leaves a picture in the device's Pictures folder, as a camera would have. */
+    public File picture(String name, int color) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        File file = new File(dir, name);
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    /** In the image picker in front: taps the first count pictures, then 完成 where it takes several. */
+    public void pickPictures(int count) {
+        GridView grid = find(front.getWindow().getDecorView(), GridView.class);
+        for (int i = 0; i < count; i++) grid.performItemClick(grid.getChildAt(i), i, i);
+        idle(100);
+        for (String t : texts()) {
+            if (t.startsWith("完成(")) {
+                click(t);
+                return;
+            }
+        }
+    }
+
+    /** The first view of this type in the tree under v, or null. */
+    public static <V extends View> V find(View v, Class<V> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            V found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Texts of the shown TextViews in the topmost windows, in layout order. */

@@ -1,10 +1,7 @@
 package com.welvenor.austrliarenting;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
 import android.widget.CheckBox;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -23,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -175,13 +170,7 @@ public class CommunityTest {
 
     @Test
     public void aPostWithAPictureGoesUnderTheTabItWasWrittenIn() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(200, 120, 30));
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "desk.png"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        app.picture("desk.png", Color.rgb(200, 120, 30));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.register("0412000009", "ann12345");
@@ -196,9 +185,7 @@ public class CommunityTest {
         app.type(R.id.et_content, "新到的书桌，欢迎来看");
         app.clickRow(RuntimeEnvironment.getApplication().getString(com.welvenor.baselibrary.R.string.add_picture));
         app.waitFor(ImageGridActivity.class);
-        GridView grid = grid(app.front.getWindow().getDecorView());
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.click("完成(1/9)");
+        app.pickPictures(1);
         app.waitFor(PostActivity.class);
         app.click(R.id.btn_commit);
         app.waitFor(MainActivity.class);
@@ -245,16 +232,5 @@ public class CommunityTest {
     private int rows() {
         MyXRecyclerView list = app.view(R.id.xrv_data);
         return list.getAdapter().getItemCount() - 2;
-    }
-
-    private static GridView grid(android.view.View v) {
-        if (v instanceof GridView) return (GridView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                GridView g = grid(((android.view.ViewGroup) v).getChildAt(i));
-                if (g != null) return g;
-            }
-        }
-        return null;
     }
 }

@@ -1,10 +1,7 @@
 package com.welvenor.austrliarenting;
 
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
-import android.widget.GridView;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.login.BindingPhoneActivity;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -59,13 +54,7 @@ public class GapsFoundByUseTest {
 
     @Test
     public void anAvatarChosenWithThePickerIsUploadedToTheBackendAndKept() throws Exception {
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        Bitmap photo = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(30, 120, 200));
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        app.picture("me.png", Color.rgb(30, 120, 200));
         // A phone whose user allowed the camera and storage before.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -76,9 +65,7 @@ public class GapsFoundByUseTest {
         app.click(R.id.ll_head_image);
         app.click(RuntimeEnvironment.getApplication().getString(R.string.select_from_photo_gallery));
         app.waitFor(ImageGridActivity.class);
-        GridView grid = findGrid();
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.idle(300);
+        app.pickPictures(1);
         app.waitFor(PersonalInfoActivity.class);
 
         app.until("the avatar was never saved", () -> !UserInfoCache.get().getHead_url().isEmpty(), 10000);
@@ -125,20 +112,5 @@ public class GapsFoundByUseTest {
         assertEquals("0411000004", users.get(0).get("phone"));
         assertTrue(String.valueOf(users.get(0).get("openid")).startsWith("o"));
         assertEquals(1, UserInfoCache.get().getIs_bind_phone());
-    }
-
-    private GridView findGrid() {
-        return findGrid(app.front.getWindow().getDecorView());
-    }
-
-    private static GridView findGrid(android.view.View v) {
-        if (v instanceof GridView) return (GridView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                GridView g = findGrid(((android.view.ViewGroup) v).getChildAt(i));
-                if (g != null) return g;
-            }
-        }
-        return null;
     }
 }

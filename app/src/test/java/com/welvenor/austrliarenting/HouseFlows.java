@@ -1,12 +1,9 @@
 package com.welvenor.austrliarenting;
 
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.GridView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
@@ -15,9 +12,6 @@ import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.OrderingActivity;
 import com.welvenor.austrliarenting.ui.rent.publish.PublishHouseActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.LocalDate;
 
 /**
@@ -80,15 +74,13 @@ public final class HouseFlows {
     /** Fills every row of the PublishHouseActivity form in front with the listing. */
     public static void fill(AppDriver app, Listing l) {
         if (l.pictures > 0) {
-            for (int i = 0; i < l.pictures; i++) picture(app, "house" + i + ".png", Color.rgb(40 * i, 160, 90));
+            for (int i = 0; i < l.pictures; i++) app.picture("house" + i + ".png", Color.rgb(40 * i, 160, 90));
             // The add cell of the picture grid on top (the form adds its picture fragment twice).
             ViewGroup pictures = app.view(R.id.fl_pic);
             ViewGroup grid = (ViewGroup) pictures.getChildAt(pictures.getChildCount() - 1);
             grid.getChildAt(grid.getChildCount() - 1).performClick();
             app.waitFor(ImageGridActivity.class);
-            GridView pics = find(app.front.getWindow().getDecorView(), GridView.class);
-            for (int i = 0; i < l.pictures; i++) pics.performItemClick(pics.getChildAt(i), i, i);
-            app.click("完成(" + l.pictures + "/9)");
+            app.pickPictures(l.pictures);
             app.waitFor(PublishHouseActivity.class);
         }
         app.type(R.id.et_info_title, l.title);
@@ -188,25 +180,9 @@ public final class HouseFlows {
     /** Sets the date picker on screen to this day and taps "确定". */
     public static void pickDate(AppDriver app, LocalDate day) {
         View ok = app.find("确定");
-        DatePicker picker = find(ok.getRootView(), DatePicker.class);
+        DatePicker picker = AppDriver.find(ok.getRootView(), DatePicker.class);
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         app.click("确定");
-    }
-
-    /** A picture in the device's Pictures folder, as a camera would have left it. */
-    public static File picture(AppDriver app, String name, int color) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File file = new File(dir, name);
-        if (file.exists()) return file;
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return file;
     }
 
     /** Opens the form row with this title and taps the choice with this name in its picker. */
@@ -224,16 +200,5 @@ public final class HouseFlows {
     private static void confirm(AppDriver app) {
         app.click(R.id.tv_confirm);
         app.waitFor(PublishHouseActivity.class);
-    }
-
-    static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

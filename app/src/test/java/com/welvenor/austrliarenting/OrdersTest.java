@@ -6,7 +6,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.TextView;
 
 import android.databinding.DataBindingUtil;
@@ -172,7 +171,7 @@ public class OrdersTest {
         app.api("house/house-order-api/consult", tenant, "order_id", order, "price", "400", "reason", "墙面有损坏");
         String consult = String.valueOf(OrderFlows.rows(app, "consults", c -> true).get(0).get("id"));
         app.api("house/house-order-api/handle-consult", lord, "type", "2", "consult_id", consult);
-        HouseFlows.picture(app, "wall.png", Color.GRAY);
+        app.picture("wall.png", Color.GRAY);
 
         OrderFlows.openOrder(app, R.id.tv_rent_deal, HOUSE);
         app.click(R.id.tv_return);
@@ -184,9 +183,7 @@ public class OrdersTest {
         app.type(R.id.et_reason, "房东拒绝承担墙面修理");
         app.clickRow(s(R.string.add_picture));
         app.waitFor(ImageGridActivity.class);
-        GridView grid = HouseFlows.find(app.front.getWindow().getDecorView(), GridView.class);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        app.click("完成(1/9)");
+        app.pickPictures(1);
         app.waitFor(AppealActivity.class);
         app.click(R.id.tv_confirm);
         app.until("the appeal was never sent", () -> !OrderFlows.rows(app, "appeals", a -> true).isEmpty(), 10000);
