@@ -383,7 +383,8 @@ public class AppDriver extends ExternalResource {
     }
 
     private void tap(View v) {
-        if (!v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
+        // A finger on a disabled view does nothing (performClick alone would still run its listener).
+        if (v.isEnabled() && !v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
         idle(300);
     }
 
