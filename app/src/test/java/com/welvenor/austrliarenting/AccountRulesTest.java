@@ -1,5 +1,6 @@
 package com.welvenor.austrliarenting;
 
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.CompoundButton;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static com.welvenor.austrliarenting.AccountFlows.expectToast;
 import static com.welvenor.austrliarenting.AccountFlows.md5;
 import static com.welvenor.austrliarenting.AccountFlows.pickArea;
@@ -38,6 +41,7 @@ import static com.welvenor.austrliarenting.AccountFlows.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the account jobs rest on: the fields each screen checks before it asks the backend,
@@ -140,6 +144,8 @@ public class AccountRulesTest {
         app.click(R.id.cb_service);
         expectToast(app, "验证码错误", () -> app.click(R.id.tv_binding));
         app.type(R.id.et_account, "0434000002");
+        // A minute later, once the code button counts down and can send again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         app.type(R.id.et_code, textedCode(app, "0434000002"));
         expectToast(app, "该手机号已绑定其他账号", () -> app.click(R.id.tv_binding));
         assertEquals(BindingPhoneActivity.class, app.front.getClass());

@@ -352,13 +352,17 @@ public class AccountTest {
     }
 
     @Test
-    public void j26_settingsShowTheCacheSizeAndClearIt() throws Exception {
+    public void j26_settingsShowTheAccountAndTheCacheSizeAndClearIt() throws Exception {
         app.register("0426000001", "cache1234");
         File junk = new File(app.front.getCacheDir(), "thumbs.tmp");
         try (RandomAccessFile f = new RandomAccessFile(junk, "rw")) {
             f.setLength(3 << 20);
         }
+        app.click(R.id.rb_mine);
+        app.idle(1000);
         toSetting(app);
+        // The cached user, shown as the screen opens.
+        assertTrue(app.shows("0426000001"));
         app.until("the cache size never showed", () -> app.texts().stream().anyMatch(t -> t.matches("\\d+(\\.\\d+)?MB")), 5000);
         app.click(R.id.tv_clear_cache);
         app.click(R.id.tv_confirm);
