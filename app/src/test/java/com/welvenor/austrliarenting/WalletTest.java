@@ -13,6 +13,7 @@ import com.welvenor.austrliarenting.ui.mine.personal.PayPassForgetActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.RechargeActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToAlipayActivity;
+import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToBankcardActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalsRecordActivity;
 
 import org.junit.Rule;
@@ -81,7 +82,7 @@ public class WalletTest {
     }
 
     @Test
-    public void aWithdrawalGoesToAlipayAndToTheBoundWechat() {
+    public void aWithdrawalGoesToAlipayToTheBoundWechatAndToABankCard() {
         OrderFlows.walletUser(app, "0412000003", "wallet123");
         app.credit("0412000003", "100");
         OrderFlows.login(app, "0412000003", "wallet123");
@@ -115,14 +116,31 @@ public class WalletTest {
         OrderFlows.confirmDialog(app, OrderFlows.PAY);
         app.waitFor(MainActivity.class);
 
+        // A bank card: the phone confirms it with a texted code.
+        app.click(R.id.tv_cash_withdrawal);
+        app.waitFor(CashWithdrawalMethodActivity.class);
+        app.clickRow(s(R.string.bank_card));
+        app.waitFor(WithdrawalToBankcardActivity.class);
+        app.type(R.id.et_money, "10");
+        app.type(R.id.et_name, "Li Wei");
+        app.type(R.id.et_bankname, "Commonwealth Bank");
+        app.type(R.id.et_bankno, "062000123456");
+        app.click(R.id.tv_code);
+        app.until("no code texted", () -> app.toast() != null && app.toast().equals(s(R.string.obtain_checkcode_success)), 10000);
+        app.type(R.id.et_code, app.smsCode("0412000003"));
+        app.click(R.id.btn_withdrawal);
+        app.waitFor(MainActivity.class);
+
         List<Map<String, Object>> withdraws = OrderFlows.rows(app, "withdraws", w -> true);
-        assertEquals(2, withdraws.size());
+        assertEquals(3, withdraws.size());
         assertEquals(1, withdraws.get(0).get("channel"));
         assertEquals("li@example.com", withdraws.get(0).get("alipay"));
         assertEquals("Li Wei", withdraws.get(0).get("real_name"));
         assertEquals(0, withdraws.get(1).get("channel"));
         assertEquals("20.00", withdraws.get(1).get("price"));
-        assertEquals("50.00", OrderFlows.balance(app, "0412000003"));
+        assertEquals(2, withdraws.get(2).get("channel"));
+        assertEquals("062000123456", withdraws.get(2).get("bank_no"));
+        assertEquals("40.00", OrderFlows.balance(app, "0412000003"));
     }
 
     @Test

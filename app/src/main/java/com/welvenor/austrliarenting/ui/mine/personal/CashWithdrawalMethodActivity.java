@@ -116,6 +116,7 @@ public class CashWithdrawalMethodActivity extends BaseXRecyclerActivity<Activity
         List<CommonContentEntity> list = new ArrayList<>();
         list.add(new CommonContentEntity(getString(R.string.alipay), getString(R.string.nothing)));
         list.add(new CommonContentEntity(getString(R.string.wechat), getString(R.string.nothing)));
+        list.add(new CommonContentEntity(getString(R.string.bank_card), getString(R.string.nothing)));
         adapter.setData(list);
     }
 
