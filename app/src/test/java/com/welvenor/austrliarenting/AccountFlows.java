@@ -5,38 +5,23 @@ import android.content.pm.PackageInfo;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welvenor.austrliarenting.ui.login.AreaCodeActivity;
-import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
 import com.welvenor.austrliarenting.ui.mine.setting.SettingActivity;
 import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.entity.AccessTokenEntity;
-import com.welvenor.baselibrary.utils.MD5;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.util.Map;
 import java.util.Objects;
 import java.util.function.IntSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps the account tests share: ways to the login and settings screens, the area picker, SMS codes, the backend's rows. */
+/** Steps the account tests share: the way to the settings screen, the area picker, SMS codes, WeChat on the phone. */
 final class AccountFlows {
 
     private AccountFlows() {
-    }
-
-    /** From the launcher as a traveller: Mine → the login prompt → LoginSelectionActivity. */
-    static void toLoginSelection(AppDriver app) {
-        app.launch();
-        app.click(R.id.rb_mine);
-        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
-        app.waitFor(LoginSelectionActivity.class);
     }
 
     /** From MainActivity: Mine → Setting. */
@@ -89,20 +74,6 @@ final class AccountFlows {
         return AccessTokenCache.get().getToken();
     }
 
-    /** The backend's row of the user with this phone. */
-    static Map<String, Object> user(AppDriver app, String phone) {
-        synchronized (app.server.tables()) {
-            for (Map<String, Object> u : app.server.tables().get("users")) {
-                if (phone.equals(u.get("phone"))) return u;
-            }
-        }
-        throw new AssertionError("no user with phone " + phone);
-    }
-
-    static String md5(String password) {
-        return MD5.GetMD5Code(password, true);
-    }
-
     /**
      * A phone with the WeChat client installed whose user authorised this app before as openid:
      * signs that WeChat user in on the backend and answers the token ({"token","uid"}).
@@ -124,15 +95,5 @@ final class AccountFlows {
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         RuntimeEnvironment.getApplication().getSharedPreferences("sharesdk_Wechat", 0).edit().putString("user_id", openid).commit();
-    }
-
-    /** Fetches a page or file the app was handed, as its web view or image loader would; fails unless served. */
-    static String served(String url) {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            if (r.code() != 200) throw new AssertionError(url + " answered " + r.code());
-            return r.body().string();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

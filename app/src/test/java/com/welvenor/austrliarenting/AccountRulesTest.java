@@ -31,13 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import static com.welvenor.austrliarenting.AccountFlows.expectToast;
-import static com.welvenor.austrliarenting.AccountFlows.md5;
+import static com.welvenor.austrliarenting.AppDriver.md5;
 import static com.welvenor.austrliarenting.AccountFlows.pickArea;
 import static com.welvenor.austrliarenting.AccountFlows.textedCode;
-import static com.welvenor.austrliarenting.AccountFlows.toLoginSelection;
 import static com.welvenor.austrliarenting.AccountFlows.toSetting;
 import static com.welvenor.austrliarenting.AccountFlows.untilCached;
-import static com.welvenor.austrliarenting.AccountFlows.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +57,7 @@ public class AccountRulesTest {
     @Test
     public void registerChecksPhoneCodePasswordAndTick_andTheBackendRefusesAKnownPhoneOrAWrongCode() {
         app.apiUser("0431000001", "known1234");
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.ll_register);
         app.waitFor(RegisterActivity.class);
         expectToast(app, "请输入手机号", () -> app.click(R.id.tv_get_code));
@@ -88,7 +86,7 @@ public class AccountRulesTest {
         app.api("user/sms-api/send", null, "phone", "0432000001", "type", "register", "area_code", "61");
         app.api("user/login-api/register", null, "area_code", "61", "phone", "0432000001",
                 "code", app.smsCode("0432000001"), "password", md5("perth2024"));
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_phone_login);
         app.waitFor(LoginActivity.class);
         expectToast(app, "请输入手机号", () -> app.click(R.id.btn_login));
@@ -107,7 +105,7 @@ public class AccountRulesTest {
     @Test
     public void forgottenPasswordChecksItsFields_andTheBackendRefusesAnUnknownPhoneOrAWrongCode() {
         app.apiUser("0433000001", "forgot123");
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_phone_login);
         app.waitFor(LoginActivity.class);
         app.click(R.id.tv_forget_password);
@@ -126,7 +124,7 @@ public class AccountRulesTest {
         app.type(R.id.et_password, "abcd1234");
         expectToast(app, "验证码错误", () -> app.click(R.id.tv_submission));
         assertEquals(ForgetPasswordActivity.class, app.front.getClass());
-        assertEquals(md5("forgot123"), user(app, "0433000001").get("password"));
+        assertEquals(md5("forgot123"), app.user("0433000001").get("password"));
     }
 
     @Test
@@ -191,7 +189,7 @@ public class AccountRulesTest {
         app.waitFor(InputNewPhoneActivity.class);
         app.type(R.id.et_phone, "0435000002");
         expectToast(app, "该手机号已注册", () -> app.click(R.id.tv_get_code));
-        assertEquals(md5("change123"), user(app, "0435000001").get("password"));
+        assertEquals(md5("change123"), app.user("0435000001").get("password"));
     }
 
     @Test
@@ -241,7 +239,7 @@ public class AccountRulesTest {
         expectToast(app, "请输入密码", () -> app.click(R.id.tv_submission));
         app.type(R.id.et_password, "112233");
         expectToast(app, "验证码错误", () -> app.click(R.id.tv_submission));
-        assertEquals(md5("135790"), user(app, "0436000001").get("pay_password"));
+        assertEquals(md5("135790"), app.user("0436000001").get("pay_password"));
     }
 
     @Test
@@ -258,7 +256,7 @@ public class AccountRulesTest {
         app.click(R.id.rb_mine);
         app.click(R.id.tv_confirm);
         app.login("0437000001", "review123");
-        user(app, "0437000001").put("is_auth", 3);  // submitted, not yet reviewed: a state the stand-in's instant review never leaves
+        app.user("0437000001").put("is_auth", 3);  // submitted, not yet reviewed: a state the stand-in's instant review never leaves
         app.click(R.id.rb_mine);
         untilCached(app, "is_auth", () -> UserInfoCache.get().getIs_auth(), 3);
         expectToast(app, "身份资料审核中，请耐心等待", () -> app.click(R.id.tv_recharge));

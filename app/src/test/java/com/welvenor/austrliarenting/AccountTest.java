@@ -46,14 +46,12 @@ import java.io.RandomAccessFile;
 import java.util.List;
 import java.util.Map;
 
-import static com.welvenor.austrliarenting.AccountFlows.md5;
+import static com.welvenor.austrliarenting.AppDriver.md5;
 import static com.welvenor.austrliarenting.AccountFlows.pickArea;
 import static com.welvenor.austrliarenting.AccountFlows.textedCode;
-import static com.welvenor.austrliarenting.AccountFlows.toLoginSelection;
 import static com.welvenor.austrliarenting.AccountFlows.toSetting;
 import static com.welvenor.austrliarenting.AccountFlows.token;
 import static com.welvenor.austrliarenting.AccountFlows.untilCached;
-import static com.welvenor.austrliarenting.AccountFlows.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -118,17 +116,17 @@ public class AccountTest {
         X5WebViewActivity report = app.waitFor(X5WebViewActivity.class);
         String url = report.getIntent().getStringExtra(X5WebViewActivity.WEBVIEW_CONTENT);
         assertEquals(Constant.BASE_API + "page/see-report/" + see, url);
-        assertTrue(AccountFlows.served(url).contains("Redfern 两居室"));
+        assertTrue(app.served(url).contains("Redfern 两居室"));
     }
 
     @Test
     public void j08_theServiceAgreementOpensAtAPageTheBackendServes() {
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_service);
         BaseWebviewActivity web = app.waitFor(BaseWebviewActivity.class);
         String url = shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertEquals(Constant.BASE_API + "page/agreement/6", url);
-        assertTrue(AccountFlows.served(url).contains("隐私政策"));
+        assertTrue(app.served(url).contains("隐私政策"));
         assertTrue(app.shows("隐私政策"));
     }
 
@@ -137,7 +135,7 @@ public class AccountTest {
         app.api("user/sms-api/send", null, "phone", "0412000001", "type", "register", "area_code", "61");
         app.api("user/login-api/register", null, "area_code", "61", "phone", "0412000001",
                 "code", app.smsCode("0412000001"), "password", md5("sydney2024"));
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_phone_login);
         app.waitFor(LoginActivity.class);
         pickArea(app, "Austral", "Australia");
@@ -156,7 +154,7 @@ public class AccountTest {
         app.api("user/sms-api/send", null, "phone", "0413000001", "type", "bindPhone", "area_code", "86");
         app.api("user/user-api/bind-phone", wechat.get("token").getAsString(), "area_code", "86", "phone", "0413000001",
                 "code", app.smsCode("0413000001"));
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_phone_login);
         app.waitFor(LoginActivity.class);
         app.click(R.id.iv_wechat_login);
@@ -169,7 +167,7 @@ public class AccountTest {
 
     @Test
     public void j14_registeringWithAnotherAreaCodeKeepsTheUserUnderItAndLogsIn() {
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.ll_register);
         app.waitFor(RegisterActivity.class);
         pickArea(app, "Austral", "Australia");
@@ -180,15 +178,15 @@ public class AccountTest {
         app.click(R.id.cb_service);
         app.click(R.id.tv_register);
         app.waitFor(MainActivity.class);
-        assertEquals("61", user(app, "0414000001").get("area_code"));
-        assertEquals(md5("melb2024"), user(app, "0414000001").get("password"));
+        assertEquals("61", app.user("0414000001").get("area_code"));
+        assertEquals(md5("melb2024"), app.user("0414000001").get("password"));
         app.until("not logged in", () -> !UserInfoCache.IS_TRAVELER && "0414000001".equals(UserInfoCache.get().getPhone()), 5000);
     }
 
     @Test
     public void j15_aForgottenPasswordIsResetBySmsAndTheNewOneLogsIn() {
         app.apiUser("0415000001", "oldpass123");
-        toLoginSelection(app);
+        app.toLoginSelection();
         app.click(R.id.tv_phone_login);
         app.waitFor(LoginActivity.class);
         app.click(R.id.tv_forget_password);
@@ -214,7 +212,7 @@ public class AccountTest {
         app.click(R.id.cb_service);
         app.click(R.id.tv_binding);
         app.waitFor(MainActivity.class);
-        assertEquals("44", user(app, "07700900001").get("area_code"));
+        assertEquals("44", app.user("07700900001").get("area_code"));
         untilCached(app, "is_bind_phone", () -> UserInfoCache.get().getIs_bind_phone(), 1);
     }
 
@@ -246,7 +244,7 @@ public class AccountTest {
         app.idle(300);
         assertTrue(app.shows("悉尼小王"));
         assertTrue(app.shows("女"));
-        assertEquals("悉尼小王", user(app, "0418000001").get("nickname"));
+        assertEquals("悉尼小王", app.user("0418000001").get("nickname"));
     }
 
     @Test
@@ -263,7 +261,7 @@ public class AccountTest {
         app.type(R.id.et_code, textedCode(app, "0211234567"));
         app.click(R.id.tv_finished);
         app.waitFor(LoginSelectionActivity.class);
-        assertEquals("64", user(app, "0211234567").get("area_code"));
+        assertEquals("64", app.user("0211234567").get("area_code"));
         assertTrue(TextUtils.isEmpty(AccessTokenCache.get().getToken()));
     }
 
@@ -280,7 +278,7 @@ public class AccountTest {
         app.type(R.id.et_inputNewPasswordAgain, "second5678");
         app.click(R.id.tv_submission);
         app.waitFor(SettingActivity.class);
-        assertEquals(md5("second5678"), user(app, "0420000001").get("password"));
+        assertEquals(md5("second5678"), app.user("0420000001").get("password"));
     }
 
     @Test
@@ -296,7 +294,7 @@ public class AccountTest {
         app.click(R.id.tv_confirm);
         app.waitFor(SettingActivity.class);
         assertEquals(1, UserInfoCache.get().getIs_set_paypassword());
-        assertEquals(md5("135790"), user(app, "0421000001").get("pay_password"));
+        assertEquals(md5("135790"), app.user("0421000001").get("pay_password"));
     }
 
     @Test
@@ -309,7 +307,7 @@ public class AccountTest {
         app.type(R.id.et_inputNewPasswordAgain, "864200");
         app.click(R.id.tv_submission);
         app.waitFor(PayPassSettingCopyActivity.class);
-        assertEquals(md5("864200"), user(app, "0422000001").get("pay_password"));
+        assertEquals(md5("864200"), app.user("0422000001").get("pay_password"));
     }
 
     @Test
@@ -322,7 +320,7 @@ public class AccountTest {
         app.type(R.id.et_password, "112233");
         app.click(R.id.tv_submission);
         app.waitFor(PayPassSettingCopyActivity.class);
-        assertEquals(md5("112233"), user(app, "0423000001").get("pay_password"));
+        assertEquals(md5("112233"), app.user("0423000001").get("pay_password"));
     }
 
     @Test
@@ -348,7 +346,7 @@ public class AccountTest {
         toSetting(app);
         app.click(R.id.ll_wechat);
         untilCached(app, "is_bind_wechat", () -> UserInfoCache.get().getIs_bind_wechat(), 1);
-        assertEquals("oBindingUser00000000001", user(app, "0425000001").get("openid"));
+        assertEquals("oBindingUser00000000001", app.user("0425000001").get("openid"));
     }
 
     @Test
@@ -391,7 +389,7 @@ public class AccountTest {
         List<?> imgs = (List<?>) feedback.get("imgs");
         assertEquals(1, imgs.size());
         assertTrue(String.valueOf(imgs.get(0)).startsWith(Constant.BASE_API + "upload/"));
-        AccountFlows.served(String.valueOf(imgs.get(0)));
+        app.served(String.valueOf(imgs.get(0)));
         app.waitFor(MainActivity.class);
     }
 
@@ -403,7 +401,7 @@ public class AccountTest {
         BaseWebviewActivity web = app.waitFor(BaseWebviewActivity.class);
         String url = shadowOf((WebView) web.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertEquals(Constant.BASE_API + "page/agreement/1", url);
-        assertTrue(AccountFlows.served(url).contains("关于我们"));
+        assertTrue(app.served(url).contains("关于我们"));
     }
 
     /** Registers, sets the pay password 135790 on the backend and opens Setting → pay password. */

@@ -29,6 +29,7 @@ import com.google.gson.JsonParser;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -498,7 +499,7 @@ public class AppDriver extends ExternalResource {
 
     /** Another user's phone: registers with the texted code as the app does and logs in; answers the token. */
     public String apiUser(String phone, String password) {
-        String md5 = MD5.GetMD5Code(password, true);
+        String md5 = md5(password);
         api("user/sms-api/send", null, "phone", phone, "type", "register", "area_code", "86");
         api("user/login-api/register", null, "area_code", "86", "phone", phone, "code", smsCode(phone), "password", md5);
         return api("user/login-api/login", null, "type", "login_phone", "phone", phone, "password", md5)
@@ -508,24 +509,68 @@ public class AppDriver extends ExternalResource {
     /** Test-only: credits the balance of the user with this phone, as a payment that can't be made here would. */
     public void credit(String phone, String amount) {
         synchronized (server.tables()) {
-            for (Map<String, Object> u : server.tables().get("users")) {
-                if (phone.equals(u.get("phone"))) {
-                    u.put("balance", new BigDecimal(String.valueOf(u.get("balance"))).add(new BigDecimal(amount)));
-                    return;
-                }
+            Map<String, Object> u = user(phone);
+            u.put("balance", new BigDecimal(String.valueOf(u.get("balance"))).add(new BigDecimal(amount)));
+        }
+    }
+
+    /** The stand-in's rows of a table, live (lock on server.tables() to change them); empty when it has none. */
+    @SuppressWarnings("unchecked")
+    public List<Map<String, Object>> rows(String table) {
+        List<?> rows = server.tables().get(table);
+        return rows == null ? new ArrayList<>() : (List<Map<String, Object>>) rows;
+    }
+
+    /** The first row of a stand-in table whose field has this value, or null. */
+    public Map<String, Object> row(String table, String field, Object value) {
+        synchronized (server.tables()) {
+            for (Map<String, Object> r : rows(table)) {
+                if (String.valueOf(value).equals(String.valueOf(r.get(field)))) return r;
             }
         }
-        throw new AssertionError("no user with phone " + phone);
+        return null;
+    }
+
+    /** The stand-in's row of the user with this phone. */
+    public Map<String, Object> user(String phone) {
+        Map<String, Object> u = row("users", "phone", phone);
+        if (u == null) throw new AssertionError("no user with phone " + phone);
+        return u;
+    }
+
+    /** A password as the app sends it. */
+    public static String md5(String password) {
+        return MD5.GetMD5Code(password, true);
+    }
+
+    /** Fetches a page or file the app was handed, as its web view or image loader would; fails unless served. */
+    public byte[] fetch(String url) {
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            if (r.code() != 200) throw new AssertionError(url + " answered " + r.code());
+            return r.body().bytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of a page the app was handed; fails unless served. */
+    public String served(String url) {
+        return new String(fetch(url), StandardCharsets.UTF_8);
     }
 
     // ---------------------------------------------------------------- the user's ways in and out
 
-    /** From the launcher as a traveller: Mine → login → register with the texted code → MainActivity. */
-    public MainActivity register(String phone, String password) {
+    /** From the launcher as a traveller: Mine → the login prompt → LoginSelectionActivity. */
+    public LoginSelectionActivity toLoginSelection() {
         launch();
         click(R.id.rb_mine);
         click(com.welvenor.baselibrary.R.id.tv_confirm);
-        waitFor(LoginSelectionActivity.class);
+        return waitFor(LoginSelectionActivity.class);
+    }
+
+    /** From the launcher as a traveller: Mine → login → register with the texted code → MainActivity. */
+    public MainActivity register(String phone, String password) {
+        toLoginSelection();
         click(R.id.ll_register);
         waitFor(RegisterActivity.class);
         type(R.id.et_account, phone);
@@ -541,8 +586,12 @@ public class AppDriver extends ExternalResource {
         return main;
     }
 
-    /** From LoginSelectionActivity: phone login with the default area code → MainActivity. */
+    /**
+     * Phone login with the default area code → MainActivity: from LoginSelectionActivity, or, before
+     * the app has started, from the launcher through the login prompt.
+     */
     public MainActivity login(String phone, String password) {
+        if (front == null) toLoginSelection();
         waitFor(LoginSelectionActivity.class);
         click(R.id.tv_phone_login);
         waitFor(LoginActivity.class);

@@ -24,7 +24,6 @@ import java.time.LocalDate;
 import java.util.Map;
 
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
-import static com.welvenor.austrliarenting.HousesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +43,7 @@ public class BookingTest {
         tenantAtTheHouse(app, "3000");
         HouseFlows.book(app, PAY);
         app.until("no order shown", () -> app.shows("2000") && app.shows(TENANT), 10000);
-        Map<String, Object> order = rows(app, "orders").get(0);
+        Map<String, Object> order = app.rows("orders").get(0);
         assertEquals(order.get("order_no"), text(R.id.tv_order_number));
         assertEquals(1, order.get("tenant_paid"));
         assertEquals("1000", balance(app));
@@ -65,12 +64,12 @@ public class BookingTest {
         HouseFlows.pay(app, PAY);
         app.waitFor(BookSuccessActivity.class, 20000);
         assertFalse("支付成功".equals(app.toast()));
-        assertEquals("the channel booking made no order", 1, rows(app, "orders").size());
-        Map<String, Object> order = rows(app, "orders").get(0);
+        assertEquals("the channel booking made no order", 1, app.rows("orders").size());
+        Map<String, Object> order = app.rows("orders").get(0);
         app.until("the unpaid order is not shown", () -> app.shows(String.valueOf(order.get("order_no"))), 10000);
         assertEquals(0, order.get("tenant_paid"));
-        assertEquals("待支付", rows(app, "payments").get(0).get("status"));
-        assertEquals("1500.00", rows(app, "payments").get(0).get("amount"));
+        assertEquals("待支付", app.rows("payments").get(0).get("status"));
+        assertEquals("1500.00", app.rows("payments").get(0).get("amount"));
         assertEquals("500", balance(app));
     }
 
@@ -82,13 +81,13 @@ public class BookingTest {
         app.idle(500);
         String url = shadowOf((WebView) app.view(R.id.wv_web)).getLastLoadedUrl();
         assertEquals(Constant.BASE_API + "page/agreement/4", url);
-        assertTrue(HousesTest.get(url).contains("看房协议"));
+        assertTrue(app.served(url).contains("看房协议"));
         app.click(R.id.tv_confirm);
         assertEquals("0", text(R.id.tv_need_pay).replace(".0", ""));
         HouseFlows.pay(app, PAY);
         app.waitFor(HouseDetailActivity.class);
         assertEquals("支付成功", app.toast());
-        assertEquals(1, rows(app, "house_sees").size());
+        assertEquals(1, app.rows("house_sees").size());
         assertEquals("80", balance(app));
     }
 
@@ -109,7 +108,7 @@ public class BookingTest {
         app.type(R.id.et_confirm_paypass, PAY);
         app.click(R.id.tv_confirm);
         app.waitFor(BuyToppingCardActivity.class);
-        assertEquals(MD5.GetMD5Code(PAY, true), rows(app, "users").get(0).get("pay_password"));
+        assertEquals(MD5.GetMD5Code(PAY, true), app.rows("users").get(0).get("pay_password"));
 
         app.click(R.id.tv_confirm);
         assertTrue(app.shows("支付密码"));
@@ -117,7 +116,7 @@ public class BookingTest {
         app.click(R.id.tv_confirm);
         app.waitFor(MainActivity.class);
         assertEquals("支付成功", app.toast());
-        assertEquals(1, rows(app, "users").get(0).get("top_card_num"));
+        assertEquals(1, app.rows("users").get(0).get("top_card_num"));
     }
 
     /**
@@ -141,7 +140,7 @@ public class BookingTest {
 
     /** The tenant's balance on the backend, plainly written ("80"). */
     static String balance(AppDriver app) {
-        return new BigDecimal(String.valueOf(rows(app, "users").stream()
+        return new BigDecimal(String.valueOf(app.rows("users").stream()
                 .filter(u -> TENANT.equals(u.get("phone"))).findFirst().orElseThrow().get("balance")))
                 .stripTrailingZeros().toPlainString();
     }

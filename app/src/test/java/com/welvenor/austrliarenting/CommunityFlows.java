@@ -31,7 +31,7 @@ final class CommunityFlows {
     /** Another phone posts text in category type (1 二手, 2 杂谈); answers the post's id. */
     static String post(AppDriver app, String token, int type, String text) {
         app.api("post/post-api/add-post", token, "type", String.valueOf(type), "title", text);
-        return row(app, "posts", "title", text).get("id").toString();
+        return app.row("posts", "title", text).get("id").toString();
     }
 
     /**
@@ -42,7 +42,7 @@ final class CommunityFlows {
         String lord = app.apiUser(lordPhone, "lord1234");
         app.api("house/house-api/create", lord, "school_id", "1", "title", "Kensington 两居室",
                 "img_url_arr[]", Constant.BASE_API + "img/h2.png", "deposit", "800", "rent_money", "450");
-        String house = row(app, "houses", "title", "Kensington 两居室").get("id").toString();
+        String house = app.row("houses", "title", "Kensington 两居室").get("id").toString();
         String tenant = app.apiUser(tenantPhone, "tenant12");
         String payPassword = MD5.GetMD5Code("123456", true);
         app.api("user/user-api/set-pay-password", tenant, "pay_password", payPassword);
@@ -51,30 +51,11 @@ final class CommunityFlows {
                 "tenant_phone", tenantPhone, "pay_password", payPassword).getAsJsonObject().get("order_id").getAsString();
     }
 
-    /** The first row of a stand-in table whose field has this value. */
-    static Map<String, Object> row(AppDriver app, String table, String field, Object value) {
-        synchronized (app.server.tables()) {
-            for (Map<String, Object> r : app.server.tables().get(table)) {
-                if (String.valueOf(value).equals(String.valueOf(r.get(field)))) return r;
-            }
-        }
-        return null;
-    }
-
     /** Rows of a stand-in table whose field has this value. */
     static long count(AppDriver app, String table, String field, Object value) {
         synchronized (app.server.tables()) {
-            List<? extends Map<String, Object>> rows = app.server.tables().get(table);
-            return rows == null ? 0 : rows.stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(field)))).count();
+            return app.rows(table).stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(field)))).count();
         }
-    }
-
-    /** The app from its launcher: Mine → login → phone login of a user who registered before → MainActivity. */
-    static void logIn(AppDriver app, String phone, String password) {
-        app.launch();
-        app.click(R.id.rb_mine);
-        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
-        app.login(phone, password);
     }
 
     /** Taps a pager's tab and lets the page slide in. */

@@ -21,7 +21,6 @@ import java.util.Map;
 import static com.welvenor.austrliarenting.CommunityFlows.count;
 import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
-import static com.welvenor.austrliarenting.CommunityFlows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,7 @@ public class CommunityRulesTest {
         app.type(R.id.et_content, "只有文字的帖子");
         app.click(R.id.btn_commit);
         app.waitFor(MainActivity.class);
-        assertEquals(List.of(), row(app, "posts", "title", "只有文字的帖子").get("imgs"));
+        assertEquals(List.of(), app.row("posts", "title", "只有文字的帖子").get("imgs"));
 
         app.clickRow("只有文字的帖子");
         app.waitFor(PostDetailActivity.class);
@@ -67,7 +66,7 @@ public class CommunityRulesTest {
         String cat = app.apiUser("0414000003", "cat12345");
         String id = post(app, ben, 1, "出宜家衣柜");
         app.api("post/post-api/comment", ben, "post_id", id, "content", "有两种颜色");
-        String root = row(app, "comments", "content", "有两种颜色").get("id").toString();
+        String root = app.row("comments", "content", "有两种颜色").get("id").toString();
         app.api("post/post-api/comment", cat, "post_id", id, "content", "要白色的", "to_comment_id", root, "to_uid", "0");
         app.register("0414000004", "ann12345");
         app.click(R.id.rb_community);
@@ -79,9 +78,9 @@ public class CommunityRulesTest {
         app.until("the reply never showed", () -> app.shows("白色的还有吗？"), 10000);
 
         assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "白色的还有吗？").getId());
-        Map<String, Object> reply = row(app, "comments", "content", "白色的还有吗？");
+        Map<String, Object> reply = app.row("comments", "content", "白色的还有吗？");
         assertEquals(root, reply.get("to_comment_id"));
-        assertEquals(row(app, "users", "phone", "0414000003").get("id"), reply.get("to_uid"));
+        assertEquals(app.row("users", "phone", "0414000003").get("id"), reply.get("to_uid"));
         List<String> shown = CommunityFlows.rowTexts(app, "白色的还有吗？");
         assertTrue(shown.toString(), shown.contains("回复") && shown.contains("用户0003"));
     }
@@ -90,7 +89,7 @@ public class CommunityRulesTest {
     public void aHiddenPostLeavesThePublicListUntilShownAgain() {
         String ann = app.apiUser("0414000005", "ann12345");
         post(app, ann, 1, "出售旧沙发");
-        CommunityFlows.logIn(app, "0414000005", "ann12345");
+        app.login("0414000005", "ann12345");
         app.click(R.id.rb_community);
         app.until("the post never showed", () -> onScreen(app, "出售旧沙发"), 10000);
 
@@ -107,12 +106,12 @@ public class CommunityRulesTest {
 
     /** Mine → my posts → tap hide/show on the post → back. */
     private void toggleInMyPosts() {
-        String status = String.valueOf(row(app, "posts", "title", "出售旧沙发").get("status"));
+        String status = String.valueOf(app.row("posts", "title", "出售旧沙发").get("status"));
         app.click(R.id.rb_mine);
         app.click(R.id.tv_myposts);
         app.waitFor(PostedListActivity.class);
         CommunityFlows.clickInRow(app, "出售旧沙发", R.id.tv_type);
-        app.until("the toggle never reached the backend", () -> !status.equals(row(app, "posts", "title", "出售旧沙发").get("status")), 10000);
+        app.until("the toggle never reached the backend", () -> !status.equals(app.row("posts", "title", "出售旧沙发").get("status")), 10000);
         app.back();
         app.waitFor(MainActivity.class);
     }

@@ -23,15 +23,11 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static com.welvenor.austrliarenting.CommunityFlows.clickInRow;
 import static com.welvenor.austrliarenting.CommunityFlows.count;
 import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
-import static com.welvenor.austrliarenting.CommunityFlows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,7 +66,7 @@ public class CommunityTest {
         String ben = app.apiUser("0412000002", "ben12345");
         String id = post(app, ben, 1, "出宜家书桌一张");
         app.api("post/post-api/comment", ben, "post_id", id, "content", "可以送货上门");
-        String comment = row(app, "comments", "content", "可以送货上门").get("id").toString();
+        String comment = app.row("comments", "content", "可以送货上门").get("id").toString();
         app.api("post/post-api/comment", ben, "post_id", id, "content", "周末前有效", "to_comment_id", comment, "to_uid", "0");
         app.launch();
 
@@ -80,7 +76,7 @@ public class CommunityTest {
         app.until("the comments never showed", () -> app.shows("可以送货上门") && app.shows("周末前有效"), 10000);
         assertTrue(app.shows("出宜家书桌一张"));
         assertEquals("the reply sits in its comment's thread", CommunityFlows.listOf(app, "周末前有效").getId(), R.id.rv_child_comment);
-        assertEquals(1, ((Number) row(app, "posts", "id", id).get("scan")).intValue());
+        assertEquals(1, ((Number) app.row("posts", "id", id).get("scan")).intValue());
     }
 
     @Test
@@ -102,9 +98,9 @@ public class CommunityTest {
 
         assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "我要了").getId());
         assertEquals(R.id.xrvData, CommunityFlows.listOf(app, "多少钱？").getId());
-        Map<String, Object> reply = row(app, "comments", "content", "我要了");
-        assertEquals(row(app, "comments", "content", "九成新").get("id"), reply.get("to_comment_id"));
-        assertEquals(row(app, "users", "phone", "0412000003").get("id"), reply.get("to_uid"));
+        Map<String, Object> reply = app.row("comments", "content", "我要了");
+        assertEquals(app.row("comments", "content", "九成新").get("id"), reply.get("to_comment_id"));
+        assertEquals(app.row("users", "phone", "0412000003").get("id"), reply.get("to_uid"));
     }
 
     @Test
@@ -136,7 +132,7 @@ public class CommunityTest {
         String ben = app.apiUser("0412000007", "ben12345");
         String id = post(app, ben, 2, "低价代写作业");
         app.api("post/post-api/comment", ben, "post_id", id, "content", "加微信详聊");
-        String comment = row(app, "comments", "content", "加微信详聊").get("id").toString();
+        String comment = app.row("comments", "content", "加微信详聊").get("id").toString();
         app.register("0412000008", "ann12345");
         app.click(R.id.rb_community);
         CommunityFlows.tab(app, "杂谈");
@@ -160,10 +156,10 @@ public class CommunityTest {
         app.click(R.id.btn_commit);
         app.waitFor(PostDetailActivity.class);
 
-        Map<String, Object> onPost = row(app, "complaints", "content", "违反学术诚信");
+        Map<String, Object> onPost = app.row("complaints", "content", "违反学术诚信");
         assertEquals(id, onPost.get("target_id"));
         assertEquals("1", onPost.get("type"));
-        Map<String, Object> onComment = row(app, "complaints", "content", "引流广告");
+        Map<String, Object> onComment = app.row("complaints", "content", "引流广告");
         assertEquals(comment, onComment.get("target_id"));
         assertEquals("2", onComment.get("type"));
     }
@@ -192,15 +188,13 @@ public class CommunityTest {
         assertEquals("发帖成功", app.toast());
         app.until("杂谈 never listed the new post", () -> onScreen(app, "新到的书桌，欢迎来看"), 10000);
 
-        Map<String, Object> post = row(app, "posts", "title", "新到的书桌，欢迎来看");
+        Map<String, Object> post = app.row("posts", "title", "新到的书桌，欢迎来看");
         assertEquals("2", post.get("type"));
         List<?> imgs = (List<?>) post.get("imgs");
         assertEquals(1, imgs.size());
         String url = imgs.get(0).toString();
         assertTrue(url, url.startsWith(Constant.BASE_API + "upload/"));
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(200, r.code());
-        }
+        app.fetch(url);
     }
 
     @Test
@@ -208,7 +202,7 @@ public class CommunityTest {
         String ann = app.apiUser("0412000010", "ann12345");
         String kept = post(app, ann, 1, "出售台灯");
         String gone = post(app, ann, 2, "有人一起学车吗");
-        CommunityFlows.logIn(app, "0412000010", "ann12345");
+        app.login("0412000010", "ann12345");
         app.click(R.id.rb_mine);
         app.click(R.id.tv_myposts);
         app.waitFor(PostedListActivity.class);
@@ -216,15 +210,15 @@ public class CommunityTest {
         assertEquals(2, rows());
 
         clickInRow(app, "出售台灯", R.id.tv_type);
-        app.until("the hide never reached the backend", () -> "1".equals(row(app, "posts", "id", kept).get("status")), 10000);
+        app.until("the hide never reached the backend", () -> "1".equals(app.row("posts", "id", kept).get("status")), 10000);
         assertTrue(app.shows("显示") && app.shows("该帖子已隐藏"));
         clickInRow(app, "出售台灯", R.id.tv_type);
-        app.until("the show never reached the backend", () -> "0".equals(row(app, "posts", "id", kept).get("status")), 10000);
+        app.until("the show never reached the backend", () -> "0".equals(app.row("posts", "id", kept).get("status")), 10000);
         assertFalse(app.shows("该帖子已隐藏"));
 
         clickInRow(app, "有人一起学车吗", R.id.tv_del);
         app.until("the deleted post stayed", () -> !app.shows("有人一起学车吗"), 10000);
-        assertNull(row(app, "posts", "id", gone));
+        assertNull(app.row("posts", "id", gone));
         assertEquals(1, rows());
     }
 

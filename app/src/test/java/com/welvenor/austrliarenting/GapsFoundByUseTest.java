@@ -22,9 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -71,16 +68,9 @@ public class GapsFoundByUseTest {
         app.until("the avatar was never saved", () -> !UserInfoCache.get().getHead_url().isEmpty(), 10000);
         String url = UserInfoCache.get().getHead_url();
         assertTrue(url, url.startsWith(Constant.BASE_API + "upload/"));
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(200, r.code());
-            byte[] jpeg = r.body().bytes();
-            assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, new byte[]{jpeg[0], jpeg[1]});
-        }
-        synchronized (app.server.tables()) {
-            for (Map<String, Object> u : app.server.tables().get("users")) {
-                if ("0411000003".equals(u.get("phone"))) assertEquals(url, u.get("head_url"));
-            }
-        }
+        byte[] jpeg = app.fetch(url);
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, new byte[]{jpeg[0], jpeg[1]});
+        assertEquals(url, app.user("0411000003").get("head_url"));
     }
 
     @Test

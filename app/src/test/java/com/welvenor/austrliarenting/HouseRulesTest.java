@@ -24,7 +24,6 @@ import java.time.LocalDate;
 import static com.welvenor.austrliarenting.BookingTest.PAY;
 import static com.welvenor.austrliarenting.HousesTest.LORD;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
-import static com.welvenor.austrliarenting.HousesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -128,15 +127,15 @@ public class HouseRulesTest {
         app.waitFor(PayPassForgetActivity.class);
         app.back();
         app.waitFor(SeeTheHouseActivity.class);
-        assertTrue(rows(app, "payments").isEmpty());
+        assertTrue(app.rows("payments").isEmpty());
 
         // Alipay (the default) is asked for the 15 the balance of 5 leaves; nothing pays through it here.
         HouseFlows.pay(app, PAY);
         app.waitFor(HouseDetailActivity.class, 15000);
         assertFalse("支付成功".equals(app.toast()));
-        assertEquals("15.00", rows(app, "payments").get(0).get("amount"));
-        assertEquals("待支付", rows(app, "payments").get(0).get("status"));
-        assertTrue(rows(app, "house_sees").isEmpty());
+        assertEquals("15.00", app.rows("payments").get(0).get("amount"));
+        assertEquals("待支付", app.rows("payments").get(0).get("status"));
+        assertTrue(app.rows("house_sees").isEmpty());
         assertEquals("5", BookingTest.balance(app));
     }
 
@@ -165,7 +164,7 @@ public class HouseRulesTest {
         refused("请输入电话");
         contact("电话", LORD);
         refused("请选择房源图片");
-        assertTrue(rows(app, "houses").isEmpty());
+        assertTrue(app.rows("houses").isEmpty());
     }
 
     @Test
@@ -195,7 +194,7 @@ public class HouseRulesTest {
         assertTrue(app.shows("请先登录"));
         app.click(com.welvenor.baselibrary.R.id.tv_confirm);
         app.waitFor(LoginSelectionActivity.class);
-        assertTrue(rows(app, "house_reports").isEmpty());
+        assertTrue(app.rows("house_reports").isEmpty());
     }
 
     /** Waits until the list shows the first house or not, and the other house or not. */

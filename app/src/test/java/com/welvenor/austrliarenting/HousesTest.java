@@ -25,14 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +50,7 @@ public class HousesTest {
         Map<String, Object> banner = new HashMap<>(Map.of("title", "新房推荐", "img_url", "{base}img/banner-3.png",
                 "show_type", 4, "param", house(app, TITLE).get("id"), "content", ""));
         synchronized (app.server.tables()) {
-            rows(app, "banners").add(banner);
+            app.rows("banners").add(banner);
         }
         app.logout();
         app.login(LORD, "lord1234");
@@ -64,7 +60,7 @@ public class HousesTest {
         app.waitFor(BaseWebviewActivity.class);
         String url = shadowOf((WebView) app.view(R.id.wv_content)).getLastLoadedUrl();
         assertEquals(Constant.BASE_API + "page/agreement/1", url);
-        assertTrue(get(url).contains("关于我们"));
+        assertTrue(app.served(url).contains("关于我们"));
         app.back();
         tapBanner(2);
         app.waitFor(HouseDetailActivity.class);
@@ -117,10 +113,10 @@ public class HousesTest {
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.ll_collection_top);
         app.until("not collected", () -> app.shows("已收藏"), 5000);
-        assertEquals(1, rows(app, "house_collects").size());
+        assertEquals(1, app.rows("house_collects").size());
         app.click(R.id.ll_collection_top);
         app.until("still collected", () -> !app.shows("已收藏"), 5000);
-        assertEquals(0, rows(app, "house_collects").size());
+        assertEquals(0, app.rows("house_collects").size());
     }
 
     @Test
@@ -134,7 +130,7 @@ public class HousesTest {
         app.click(R.id.tv_confirm);
         app.waitFor(HouseDetailActivity.class);
         assertEquals("举报成功", app.toast());
-        assertEquals("图片与实际房屋不符", rows(app, "house_reports").get(0).get("content"));
+        assertEquals("图片与实际房屋不符", app.rows("house_reports").get(0).get("content"));
     }
 
     // ---------------------------------------------------------------- shared steps
@@ -155,21 +151,8 @@ public class HousesTest {
         app.waitFor(HouseDetailActivity.class);
     }
 
-    @SuppressWarnings("unchecked")
-    static List<Map<String, Object>> rows(AppDriver app, String table) {
-        List<?> rows = app.server.tables().get(table);
-        return rows == null ? new ArrayList<>() : (List<Map<String, Object>>) rows;
-    }
-
     static Map<String, Object> house(AppDriver app, String title) {
-        return rows(app, "houses").stream().filter(h -> title.equals(h.get("title"))).findFirst().orElseThrow();
-    }
-
-    static String get(String url) throws Exception {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(url, 200, r.code());
-            return r.body().string();
-        }
+        return app.rows("houses").stream().filter(h -> title.equals(h.get("title"))).findFirst().orElseThrow();
     }
 
     static List<MarkerOptions> markers(MapView view) {

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
 
-import static com.welvenor.austrliarenting.CommunityFlows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,8 +37,8 @@ public class MessagesRulesTest {
     @Test
     public void theMessageTabsDotStaysUntilNoticesRemindersAndChatsAreAllRead() {
         CommunityFlows.booked(app, "0415000001", "0415000002");
-        String tenant = row(app, "users", "phone", "0415000002").get("cid").toString();
-        CommunityFlows.logIn(app, "0415000001", "lord1234");
+        String tenant = app.row("users", "phone", "0415000002").get("cid").toString();
+        app.login("0415000001", "lord1234");
         app.until("IM never logged in", () -> NimStore.currentAccount() != null, 10000);
         NimStore.receiveText(tenant, "我周六入住");
         app.click(R.id.rb_mess);

@@ -23,9 +23,6 @@ import org.robolectric.annotation.Config;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static com.welvenor.austrliarenting.CommunityFlows.post;
 import static com.welvenor.austrliarenting.CommunityFlows.rowTexts;
@@ -71,7 +68,7 @@ public class MessagesTest {
     @Test
     public void aBookingRemindsTheLandlordAndTheReminderOpensItsOrder() {
         String order = CommunityFlows.booked(app, "0413000003", "0413000004");
-        CommunityFlows.logIn(app, "0413000003", "lord1234");
+        app.login("0413000003", "lord1234");
         app.click(R.id.rb_mess);
         app.until("the reminder row never counted it", () -> rowTexts(app, "订单提醒").contains("1"), 10000);
         app.clickRow("订单提醒");
@@ -135,8 +132,6 @@ public class MessagesTest {
         assertTrue(app.shows("用户协议更新"));
         String url = shadowOf((WebView) app.view(R.id.wv_content)).getLastLoadedUrl();
         assertEquals(Constant.BASE_API + "page/agreement/9", url);
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            assertEquals(200, r.code());
-        }
+        app.served(url);
     }
 }

@@ -6,14 +6,9 @@ import android.widget.TextView;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderViewActivity;
-import com.welvenor.baselibrary.utils.MD5;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
 
 /** Steps the order and wallet tests share. */
 final class OrderFlows {
@@ -28,7 +23,7 @@ final class OrderFlows {
     static String walletUser(AppDriver app, String phone, String password) {
         String token = app.apiUser(phone, password);
         app.api("user/user-api/identify", token, "real_name", "Li Wei", "id_number", "E1234567");
-        app.api("user/user-api/set-pay-password", token, "pay_password", md5(PAY));
+        app.api("user/user-api/set-pay-password", token, "pay_password", AppDriver.md5(PAY));
         return token;
     }
 
@@ -42,7 +37,7 @@ final class OrderFlows {
         String house = app.api("house/house-api/create", lord, "school_id", "1", "title", title, "img_url_arr[]",
                 com.welvenor.baselibrary.data.Constant.BASE_API + "img/h.png", "deposit", "500", "rent_money", "300")
                 .getAsJsonObject().get("id").getAsString();
-        String[] book = {"house_id", house, "pay_password", md5(PAY), "enter_time", "20300101", "tenant_phone", tenantPhone};
+        String[] book = {"house_id", house, "pay_password", AppDriver.md5(PAY), "enter_time", "20300101", "tenant_phone", tenantPhone};
         if (state.equals("unpaid")) {
             book = java.util.Arrays.copyOf(book, book.length + 2);
             book[book.length - 2] = "channel";
@@ -54,7 +49,7 @@ final class OrderFlows {
         if (state.equals("3")) app.api("house/house-order-api/lord-cancel", lord, "order_id", order);
         if (state.equals("0") || state.equals("2")) {
             app.credit(lordPhone, "500");
-            app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", md5(PAY));
+            app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", AppDriver.md5(PAY));
         }
         if (state.equals("2")) app.api("house/house-order-api/confirm", tenant, "order_id", order);
         return order;
@@ -62,15 +57,8 @@ final class OrderFlows {
 
     static final String PAY = "135790";
 
-    static String md5(String s) {
-        return MD5.GetMD5Code(s, true);
-    }
-
     /** From the launcher: Mine → the login gate → phone login; ends on the Mine tab. */
     static MainActivity login(AppDriver app, String phone, String password) {
-        app.launch();
-        app.click(R.id.rb_mine);
-        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
         MainActivity main = app.login(phone, password);
         app.click(R.id.rb_mine);
         return main;
@@ -113,21 +101,7 @@ final class OrderFlows {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Copies of the rows of a backend table that match. */
-    static List<Map<String, Object>> rows(AppDriver app, String table, Predicate<Map<String, Object>> which) {
-        List<Map<String, Object>> out = new ArrayList<>();
-        synchronized (app.server.tables()) {
-            List<? extends Map<String, Object>> all = app.server.tables().get(table);
-            if (all != null) for (Map<String, Object> r : all) if (which.test(r)) out.add(new java.util.HashMap<>(r));
-        }
-        return out;
-    }
-
-    static Map<String, Object> user(AppDriver app, String phone) {
-        return rows(app, "users", u -> phone.equals(u.get("phone"))).get(0);
-    }
-
     static String balance(AppDriver app, String phone) {
-        return new java.math.BigDecimal(String.valueOf(user(app, phone).get("balance"))).setScale(2).toPlainString();
+        return new java.math.BigDecimal(String.valueOf(app.user(phone).get("balance"))).setScale(2).toPlainString();
     }
 }

@@ -71,7 +71,7 @@ public class OrdersTest {
     @Test
     public void anOrdersDetailShowsTheBookingToTheTenantAndTheLandlord() {
         booked();
-        String orderNo = String.valueOf(OrderFlows.rows(app, "orders", o -> true).get(0).get("order_no"));
+        String orderNo = String.valueOf(app.rows("orders").get(0).get("order_no"));
         OrderFlows.openOrder(app, R.id.tv_rent_all, HOUSE);
         for (String t : new String[]{orderNo, "待确认", TENANT, DEPOSIT, "已支付", "未支付"}) assertTrue(t, app.shows(t));
         app.back();
@@ -96,7 +96,7 @@ public class OrdersTest {
         app.waitFor(OrderDetailActivity.class);
         app.until("the order never showed 待入住", () -> app.shows("待入住"), 10000);
 
-        Map<String, Object> order = OrderFlows.rows(app, "orders", o -> true).get(0);
+        Map<String, Object> order = app.rows("orders").get(0);
         assertEquals(0, order.get("state"));
         assertEquals(1, order.get("lord_paid"));
         assertEquals("0.00", OrderFlows.balance(app, LORD));
@@ -112,7 +112,7 @@ public class OrdersTest {
         app.waitFor(OrderViewActivity.class);
         assertEquals(s(R.string.order_canceled), app.toast());
 
-        assertEquals(3, OrderFlows.rows(app, "orders", o -> true).get(0).get("state"));
+        assertEquals(3, app.rows("orders").get(0).get("state"));
         assertEquals("2000.00", OrderFlows.balance(app, TENANT));
     }
 
@@ -125,7 +125,7 @@ public class OrdersTest {
         app.click(R.id.tv_confirm);
         app.click(s(R.string.confirm_check_in));
         app.until("the order never showed 已成交", () -> app.shows("已成交"), 10000);
-        assertEquals(2, OrderFlows.rows(app, "orders", o -> true).get(0).get("state"));
+        assertEquals(2, app.rows("orders").get(0).get("state"));
         assertEquals("return appeal", OrderFlows.buttons(detail));
     }
 
@@ -161,7 +161,7 @@ public class OrdersTest {
 
         assertEquals("1700.00", OrderFlows.balance(app, TENANT));
         assertEquals("2300.00", OrderFlows.balance(app, LORD));
-        assertEquals(1, OrderFlows.rows(app, "orders", o -> true).get(0).get("settled"));
+        assertEquals(1, app.rows("orders").get(0).get("settled"));
     }
 
     @Test
@@ -169,7 +169,7 @@ public class OrdersTest {
         booked();
         String order = checkedIn();
         app.api("house/house-order-api/consult", tenant, "order_id", order, "price", "400", "reason", "墙面有损坏");
-        String consult = String.valueOf(OrderFlows.rows(app, "consults", c -> true).get(0).get("id"));
+        String consult = String.valueOf(app.rows("consults").get(0).get("id"));
         app.api("house/house-order-api/handle-consult", lord, "type", "2", "consult_id", consult);
         app.picture("wall.png", Color.GRAY);
 
@@ -186,9 +186,9 @@ public class OrdersTest {
         app.pickPictures(1);
         app.waitFor(AppealActivity.class);
         app.click(R.id.tv_confirm);
-        app.until("the appeal was never sent", () -> !OrderFlows.rows(app, "appeals", a -> true).isEmpty(), 10000);
+        app.until("the appeal was never sent", () -> !app.rows("appeals").isEmpty(), 10000);
 
-        Map<String, Object> appeal = OrderFlows.rows(app, "appeals", a -> true).get(0);
+        Map<String, Object> appeal = app.rows("appeals").get(0);
         assertEquals("房东拒绝承担墙面修理", appeal.get("reason"));
         List<?> imgs = (List<?>) appeal.get("imgs");
         assertEquals(1, imgs.size());
@@ -222,9 +222,9 @@ public class OrdersTest {
 
     /** The landlord pays the landlord deposit on his phone; answers the order id. */
     private String landlordPaid() {
-        String order = String.valueOf(OrderFlows.rows(app, "orders", o -> true).get(0).get("id"));
+        String order = String.valueOf(app.rows("orders").get(0).get("id"));
         app.credit(LORD, DEPOSIT);
-        app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", OrderFlows.md5(OrderFlows.PAY));
+        app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", AppDriver.md5(OrderFlows.PAY));
         return order;
     }
 
@@ -331,7 +331,7 @@ public class OrdersTest {
         app.click("重试");
         assertTrue(app.front instanceof LoardPayActivity);
         assertEquals("500.00", OrderFlows.balance(app, LORD));
-        assertEquals(1, OrderFlows.rows(app, "orders", o -> order.equals(o.get("id"))).get(0).get("state"));
+        assertEquals(1, app.row("orders", "id", order).get("state"));
     }
 
     @Test
@@ -349,6 +349,6 @@ public class OrdersTest {
         app.type(R.id.et_appeal_money, "200");
         app.click(R.id.tv_confirm);
         assertEquals(s(R.string.please_write_reason), app.toast());
-        assertTrue(OrderFlows.rows(app, "consults", c -> true).isEmpty());
+        assertTrue(app.rows("consults").isEmpty());
     }
 }

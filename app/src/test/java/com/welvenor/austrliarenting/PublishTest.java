@@ -21,7 +21,6 @@ import java.util.Map;
 import static com.welvenor.austrliarenting.HousesTest.LORD;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
 import static com.welvenor.austrliarenting.HousesTest.house;
-import static com.welvenor.austrliarenting.HousesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,7 +61,7 @@ public class PublishTest {
         assertEquals(2, imgs.size());
         for (Object url : imgs) {
             assertTrue(String.valueOf(url), String.valueOf(url).startsWith(Constant.BASE_API + "upload/"));
-            HousesTest.get(String.valueOf(url));
+            app.served(String.valueOf(url));
         }
         assertEquals("The University of Sydney, Camperdown NSW 2006, Australia", h.get("address"));
         assertEquals(-33.8888, Double.parseDouble((String) h.get("latitude")), 1e-6);
@@ -81,14 +80,14 @@ public class PublishTest {
         app.click("查看房源");
         app.waitFor(PublishRecordActivity.class);
         app.until("the records don't show the new title", () -> app.shows("Camperdown 阳光单间 近地铁"), 10000);
-        assertEquals(1, rows(app, "houses").size());
+        assertEquals(1, app.rows("houses").size());
     }
 
     @Test
     public void aHouseIsShelvedUnshelvedAndToppedWithACard() {
         HousesTest.published(app);
         synchronized (app.server.tables()) {
-            rows(app, "users").get(0).put("top_card_num", 1);
+            app.rows("users").get(0).put("top_card_num", 1);
         }
         myPublished();
         app.until("no remaining top card shown", () -> app.texts().contains("剩余置顶机会 1 次"), 10000);
@@ -103,7 +102,7 @@ public class PublishTest {
         app.click(R.id.tv_topping);
         app.until("the card was not used", () -> app.texts().contains("剩余置顶机会 0 次"), 10000);
         assertEquals(1, house(app, TITLE).get("is_top"));
-        assertEquals(0, rows(app, "users").get(0).get("top_card_num"));
+        assertEquals(0, app.rows("users").get(0).get("top_card_num"));
     }
 
     @Test
@@ -124,7 +123,7 @@ public class PublishTest {
         HouseFlows.pay(app, BookingTest.PAY);
         app.waitFor(MainActivity.class);
         assertEquals("支付成功", app.toast());
-        Map<String, Object> lord = rows(app, "users").get(0);
+        Map<String, Object> lord = app.rows("users").get(0);
         assertEquals(5, lord.get("top_card_num"));
         assertEquals("55", new java.math.BigDecimal(String.valueOf(lord.get("balance"))).stripTrailingZeros().toPlainString());
     }

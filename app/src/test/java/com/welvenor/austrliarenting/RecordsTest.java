@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.welvenor.austrliarenting.BookingTest.PAY;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
-import static com.welvenor.austrliarenting.HousesTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +41,7 @@ public class RecordsTest {
         app.click(R.id.rb_community);
         app.until("no post", () -> app.shows(POST), 10000);
         app.click(R.id.iv_collect);
-        app.until("the post was not collected", () -> !rows(app, "post_collects").isEmpty(), 5000);
+        app.until("the post was not collected", () -> !app.rows("post_collects").isEmpty(), 5000);
 
         app.click(R.id.rb_mine);
         app.click(R.id.tv_my_collection);
@@ -50,7 +49,7 @@ public class RecordsTest {
         app.until("the collection misses the house or the post", () -> app.shows(TITLE) && app.shows(POST), 10000);
         app.click(R.id.iv_collect);
         app.until("the house is still in the collection", () -> !app.shows(TITLE), 10000);
-        assertTrue(rows(app, "house_collects").isEmpty());
+        assertTrue(app.rows("house_collects").isEmpty());
         assertTrue(app.shows(POST));
     }
 
@@ -93,8 +92,8 @@ public class RecordsTest {
         app.click(R.id.tv_report);
         app.waitFor(X5WebViewActivity.class);
         String url = app.front.getIntent().getStringExtra("webview_content");
-        assertEquals(Constant.BASE_API + "page/see-report/" + rows(app, "house_sees").get(0).get("id"), url);
-        String page = HousesTest.get(url);
+        assertEquals(Constant.BASE_API + "page/see-report/" + app.rows("house_sees").get(0).get("id"), url);
+        String page = app.served(url);
         assertTrue(page, page.contains("看房报告") && page.contains(TITLE));
     }
 

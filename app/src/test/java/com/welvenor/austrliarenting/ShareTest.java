@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
 import static com.welvenor.austrliarenting.HousesTest.house;
-import static com.welvenor.austrliarenting.HousesTest.rows;
 import static com.welvenor.austrliarenting.RecordsTest.POST;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +35,7 @@ public class ShareTest {
         app.click(R.id.rb_community);
         app.until("no post", () -> app.shows(POST), 10000);
         app.click(R.id.iv_share);
-        share(R.id.tv_share_qq, "分享到QQ", "page/share/post/" + rows(app, "posts").get(0).get("id"), POST);
+        share(R.id.tv_share_qq, "分享到QQ", "page/share/post/" + app.rows("posts").get(0).get("id"), POST);
 
         app.click(R.id.rb_mine);
         app.click(R.id.tv_share);
@@ -51,7 +50,7 @@ public class ShareTest {
         app.until("no share sheet", () -> app.shows(sheet), 5000);
         String link = Constant.BASE_API + page;
         assertTrue(link + " not in " + app.texts(), app.shows(link));
-        assertTrue(HousesTest.get(link).contains(pageText));
+        assertTrue(app.served(link).contains(pageText));
         app.click("关闭");
         assertTrue(!app.shows(sheet) && app.front instanceof ShareActivity);
         while (!(app.front instanceof MainActivity)) app.back();

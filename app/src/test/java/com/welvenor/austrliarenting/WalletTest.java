@@ -43,7 +43,7 @@ public class WalletTest {
         String token = OrderFlows.walletUser(app, "0412000001", "wallet123");
         app.credit("0412000001", "100");
         app.api("wallet/balance-api/withdraw", token, "channel", "1", "price", "30.0", "alipay", "li@example.com",
-                "real_name", "Li Wei", "password", OrderFlows.md5(OrderFlows.PAY));
+                "real_name", "Li Wei", "password", AppDriver.md5(OrderFlows.PAY));
         OrderFlows.login(app, "0412000001", "wallet123");
 
         app.click(R.id.tv_bill);
@@ -71,7 +71,7 @@ public class WalletTest {
         app.click(R.id.tv_confirm);
         app.idle(1000);
 
-        List<Map<String, Object>> payments = OrderFlows.rows(app, "payments", p -> true);
+        List<Map<String, Object>> payments = app.rows("payments");
         assertEquals(2, payments.size());
         assertEquals("1", payments.get(0).get("channel"));
         assertEquals("50.00", payments.get(0).get("amount"));
@@ -107,7 +107,7 @@ public class WalletTest {
         app.click(R.id.tv_cash_withdrawal);
         app.waitFor(CashWithdrawalMethodActivity.class);
         app.clickRow(s(R.string.wechat));
-        app.until("WeChat never bound", () -> "1".equals(String.valueOf(OrderFlows.user(app, "0412000003").get("is_bind_wechat"))), 10000);
+        app.until("WeChat never bound", () -> "1".equals(String.valueOf(app.user("0412000003").get("is_bind_wechat"))), 10000);
         app.idle(500);
         app.clickRow(s(R.string.wechat));
         app.waitFor(WithdrawalToAlipayActivity.class);
@@ -131,7 +131,7 @@ public class WalletTest {
         app.click(R.id.btn_withdrawal);
         app.waitFor(MainActivity.class);
 
-        List<Map<String, Object>> withdraws = OrderFlows.rows(app, "withdraws", w -> true);
+        List<Map<String, Object>> withdraws = app.rows("withdraws");
         assertEquals(3, withdraws.size());
         assertEquals(1, withdraws.get(0).get("channel"));
         assertEquals("li@example.com", withdraws.get(0).get("alipay"));
@@ -190,7 +190,7 @@ public class WalletTest {
         app.click(R.id.btn_withdrawal);
         app.click(com.welvenor.baselibrary.R.id.tv_confirm);
         app.waitFor(PayPassSettingActivity.class);
-        assertTrue(OrderFlows.rows(app, "withdraws", w -> true).isEmpty());
+        assertTrue(app.rows("withdraws").isEmpty());
     }
 
     @Test
@@ -222,8 +222,8 @@ public class WalletTest {
         app.click("忘记密码");
         app.waitFor(PayPassForgetActivity.class);
 
-        assertTrue(OrderFlows.rows(app, "payments", p -> true).isEmpty());
-        assertTrue(OrderFlows.rows(app, "withdraws", w -> true).isEmpty());
+        assertTrue(app.rows("payments").isEmpty());
+        assertTrue(app.rows("withdraws").isEmpty());
         assertEquals("10.00", OrderFlows.balance(app, "0412000005"));
     }
 }
