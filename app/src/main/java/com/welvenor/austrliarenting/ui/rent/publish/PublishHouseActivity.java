@@ -1217,8 +1217,8 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
     }
 
     /**
-     * Sends a new listing. On success the dialog offers the publish record, which closes this
-     * screen, or a return to MainActivity.
+     * Sends a new listing. On success the kept draft is cleared and the dialog offers the publish
+     * record, which closes this screen, or a return to MainActivity.
      */
     private void doPublish(List<String> urls,
                            String universityId,
@@ -1282,6 +1282,7 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
                 .subscribe(new XObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
+                        PublishCache.clear();
                         showEditDialog("发布成功", "正在马不停蹄地将房源信息送到租客手中", null, "查看房源", "返回首页", content -> {
                             JumpUtil.overlay(getContext(), PublishRecordActivity.class);
                             finish();
@@ -1293,7 +1294,7 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
 
     /**
      * Same request and dialogs as doPublish, but keyed by houseId. It is only reached when houseId
-     * is non-empty.
+     * is non-empty. On success it returns result 1, on which the records list that opened it reloads.
      */
     private void doUpdate(List<String> urls,
                           String universityId,
@@ -1357,6 +1358,7 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
                 .subscribe(new XObserver<BaseData>() {
                     @Override
                     public void onSuccess(BaseData data) {
+                        setResult(1);
                         showEditDialog("修改成功", "正在马不停蹄地将房源信息送到租客手中", null, "查看房源", "返回首页", content -> {
                             JumpUtil.overlay(getContext(), PublishRecordActivity.class);
                             finish();
