@@ -7,6 +7,7 @@ import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.netease.nimlib.sdk.NimStore;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.X5WebViewActivity;
 import com.welvenor.austrliarenting.ui.login.BindingPhoneActivity;
@@ -52,6 +53,7 @@ import static com.welvenor.austrliarenting.AccountFlows.textedCode;
 import static com.welvenor.austrliarenting.AccountFlows.toSetting;
 import static com.welvenor.austrliarenting.AccountFlows.token;
 import static com.welvenor.austrliarenting.AccountFlows.untilCached;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -98,17 +100,13 @@ public class AccountTest {
 
     @Test
     public void j07_aViewingReportOpensInTheX5ViewAtAPageTheBackendServes() {
-        String lord = app.apiUser("0407000001", "lord1234");
-        app.api("house/house-api/create", lord, "school_id", "1", "title", "Redfern 两居室",
-                "img_url_arr[]", Constant.BASE_API + "img/r.png", "deposit", "1500", "rent_money", "420");
-        String house = String.valueOf(app.server.tables().get("houses").get(0).get("id"));
-        app.register("0407000002", "viewer123");
+        String house = HouseFlows.house(app, app.apiUser("0407000001", "lord1234"), "title", "Redfern 两居室");
+        String viewer = OrderFlows.walletUser(app, "0407000002", "viewer123");
         app.credit("0407000002", "20");
-        app.api("user/user-api/set-pay-password", token(), "pay_password", md5("246810"));
-        app.api("house/house-order-api/see", token(), "house_id", house, "pay_password", md5("246810"));
+        app.api("house/house-order-api/see", viewer, "house_id", house, "pay_password", md5(OrderFlows.PAY));
         String see = String.valueOf(app.server.tables().get("house_sees").get(0).get("id"));
 
-        app.click(R.id.rb_mine);
+        OrderFlows.login(app, "0407000002", "viewer123");
         app.click(R.id.tv_lookhouse);
         app.waitFor(CheckRecordActivity.class);
         app.until("no report on the viewing", () -> app.shows("查看看房报告"), 10000);
@@ -159,10 +157,20 @@ public class AccountTest {
         app.waitFor(LoginActivity.class);
         app.click(R.id.iv_wechat_login);
         app.waitFor(MainActivity.class);
-        app.idle(1000);
+        // The start's user refresh, which would open the phone binding, has been answered once IM logs in.
+        app.until("IM never logged in", () -> NimStore.currentAccount() != null, 10000);
         assertEquals(MainActivity.class, app.front.getClass());
         assertEquals("0413000001", UserInfoCache.get().getPhone());
         assertEquals(1, app.server.tables().get("users").size());
+    }
+
+    @Test
+    public void j13_aNewWechatUserIsSentToBindAPhone() {
+        AccountFlows.installWechat("oNewUser00000000000001");
+        app.toLoginSelection();
+        app.click(R.id.tv_wechat_login);
+        app.waitFor(BindingPhoneActivity.class);
+        assertEquals(0, UserInfoCache.get().getIs_bind_phone());
     }
 
     @Test
@@ -245,6 +253,28 @@ public class AccountTest {
         assertTrue(app.shows("悉尼小王"));
         assertTrue(app.shows("女"));
         assertEquals("悉尼小王", app.user("0418000001").get("nickname"));
+    }
+
+    @Test
+    public void j18_anAvatarChosenWithThePickerIsUploadedToTheBackendAndKept() throws Exception {
+        app.picture("me.png", Color.rgb(30, 120, 200));
+        app.allowCameraAndStorage();
+        app.register("0418000002", "student12");
+        app.click(R.id.rb_mine);
+        app.click(R.id.iv_headImage);
+        app.waitFor(PersonalInfoActivity.class);
+        app.click(R.id.ll_head_image);
+        app.click(RuntimeEnvironment.getApplication().getString(R.string.select_from_photo_gallery));
+        app.waitFor(ImageGridActivity.class);
+        app.pickPictures(1);
+        app.waitFor(PersonalInfoActivity.class);
+
+        app.until("the avatar was never saved", () -> !UserInfoCache.get().getHead_url().isEmpty(), 10000);
+        String url = UserInfoCache.get().getHead_url();
+        assertTrue(url, url.startsWith(Constant.BASE_API + "upload/"));
+        byte[] jpeg = app.fetch(url);
+        assertArrayEquals(new byte[]{(byte) 0xFF, (byte) 0xD8}, new byte[]{jpeg[0], jpeg[1]});
+        assertEquals(url, app.user("0418000002").get("head_url"));
     }
 
     @Test
@@ -404,12 +434,11 @@ public class AccountTest {
         assertTrue(app.served(url).contains("关于我们"));
     }
 
-    /** Registers, sets the pay password 135790 on the backend and opens Setting → pay password. */
+    /** A user with the pay password 135790 (OrderFlows.PAY) logs in and opens Setting → pay password. */
     private void payPasswordSettings(String phone) {
-        app.register(phone, "paypass12");
-        app.api("user/user-api/set-pay-password", token(), "pay_password", md5("135790"));
+        OrderFlows.walletUser(app, phone, "paypass12");
+        app.login(phone, "paypass12");
         toSetting(app);
-        untilCached(app, "is_set_paypassword", () -> UserInfoCache.get().getIs_set_paypassword(), 1);
         app.click(R.id.ll_pay_password);
         app.waitFor(PayPassSettingCopyActivity.class);
     }

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -72,8 +72,6 @@ public class AppDriver extends ExternalResource {
     public BackendServer server;
     /** The activity in front. */
     public Activity front;
-    /** Implicit intents the app started (dialer, browser, system settings…), which no activity here answers. */
-    public final List<Intent> external = new ArrayList<>();
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -133,7 +131,7 @@ public class AppDriver extends ExternalResource {
 
     private void start(Intent intent, Activity caller, int requestCode) {
         if (intent.getComponent() == null) {
-            external.add(intent);
+            // An implicit intent (dialer, browser, system settings…), which no activity here answers.
             if (requestCode >= 0 && caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null);
             return;
         }
@@ -374,18 +372,23 @@ public class AppDriver extends ExternalResource {
 
     /** Taps the row of a list that shows this text: the row's own view, as a finger on it would. */
     public void clickRow(String text) {
+        tap(rowView(text));
+    }
+
+    /** The row of a list (a RecyclerView's child) that shows this text, once one shows it. */
+    public View rowView(String text) {
         until("no row shows \"" + text + "\"", () -> find(text) != null, 10000);
         View v = find(text);
         while (!(v.getParent() instanceof RecyclerView)) {
             if (!(v.getParent() instanceof View)) throw new AssertionError("\"" + text + "\" is not in a list");
             v = (View) v.getParent();
         }
-        tap(v);
+        return v;
     }
 
     private void tap(View v) {
         // A finger on a disabled view does nothing (performClick alone would still run its listener).
-        if (v.isEnabled() && !v.performClick() && v instanceof CompoundButton) ((CompoundButton) v).toggle();
+        if (v.isEnabled()) v.performClick();
         idle(300);
     }
 
@@ -409,6 +412,12 @@ public class AppDriver extends ExternalResource {
             throw new IllegalStateException(e);
         }
         return file;
+    }
+
+    /** A phone whose user allowed the camera and storage before. */
+    public void allowCameraAndStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** In the image picker in front: taps the first count pictures, then 完成 where it takes several. */
@@ -441,6 +450,13 @@ public class AppDriver extends ExternalResource {
         return out;
     }
 
+    /** Texts of the visible TextViews under v, in layout order. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
@@ -452,6 +468,17 @@ public class AppDriver extends ExternalResource {
     /** Whether some shown view has exactly this text. */
     public boolean shows(String text) {
         return find(text) != null;
+    }
+
+    /** Whether a view with this text is on the screen itself, not only laid out beside it (another page of a pager). */
+    public boolean onScreen(String text) {
+        View v = find(text);
+        return v != null && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The text of the shown TextView with this id. */
+    public String text(int id) {
+        return ((TextView) view(id)).getText().toString();
     }
 
     /** The text of the latest toast, or null. */

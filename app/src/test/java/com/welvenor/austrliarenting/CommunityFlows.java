@@ -2,21 +2,16 @@ package com.welvenor.austrliarenting;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.welvenor.baselibrary.data.Constant;
-import com.welvenor.baselibrary.utils.MD5;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,23 +29,6 @@ final class CommunityFlows {
         return app.row("posts", "title", text).get("id").toString();
     }
 
-    /**
-     * A landlord (password lord1234) lists "Kensington 两居室" and a tenant books it from the balance, which makes
-     * the landlord an order reminder; answers the order's id.
-     */
-    static String booked(AppDriver app, String lordPhone, String tenantPhone) {
-        String lord = app.apiUser(lordPhone, "lord1234");
-        app.api("house/house-api/create", lord, "school_id", "1", "title", "Kensington 两居室",
-                "img_url_arr[]", Constant.BASE_API + "img/h2.png", "deposit", "800", "rent_money", "450");
-        String house = app.row("houses", "title", "Kensington 两居室").get("id").toString();
-        String tenant = app.apiUser(tenantPhone, "tenant12");
-        String payPassword = MD5.GetMD5Code("123456", true);
-        app.api("user/user-api/set-pay-password", tenant, "pay_password", payPassword);
-        app.credit(tenantPhone, "800");
-        return app.api("house/house-order-api/book", tenant, "house_id", house, "enter_time", "2030-02-01",
-                "tenant_phone", tenantPhone, "pay_password", payPassword).getAsJsonObject().get("order_id").getAsString();
-    }
-
     /** Rows of a stand-in table whose field has this value. */
     static long count(AppDriver app, String table, String field, Object value) {
         synchronized (app.server.tables()) {
@@ -64,17 +42,9 @@ final class CommunityFlows {
         frames(app, 800);
     }
 
-    /** The list row that shows text. */
-    private static View rowOf(AppDriver app, String text) {
-        app.until("no row shows \"" + text + "\"", () -> app.find(text) != null, 10000);
-        View v = app.find(text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        return v;
-    }
-
     /** Taps the view with this id inside the list row that shows text. */
     static void clickInRow(AppDriver app, String text, int id) {
-        rowOf(app, text).findViewById(id).performClick();
+        app.rowView(text).findViewById(id).performClick();
         app.idle(300);
     }
 
@@ -96,17 +66,7 @@ final class CommunityFlows {
 
     /** The texts of the list row that shows text. */
     static List<String> rowTexts(AppDriver app, String text) {
-        List<String> out = new ArrayList<>();
-        texts(rowOf(app, text), out);
-        return out;
-    }
-
-    private static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-        }
+        return AppDriver.texts(app.rowView(text));
     }
 
     /** A finger pulls the shown list down from its top and lets go. */
@@ -142,12 +102,6 @@ final class CommunityFlows {
         app.idle(300);
     }
 
-    /** Whether a view with this text is on the screen itself, not only laid out beside it (another page of a pager). */
-    static boolean onScreen(AppDriver app, String text) {
-        View v = app.find(text);
-        return v != null && v.getGlobalVisibleRect(new Rect());
-    }
-
     /** The list (a RecyclerView) that shows this text. */
     static RecyclerView listOf(AppDriver app, String text) {
         app.until("nothing shows \"" + text + "\"", () -> app.find(text) != null, 10000);
@@ -165,19 +119,7 @@ final class CommunityFlows {
 
     /** Types into the chat's text input and taps send. */
     static void say(AppDriver app, String text) {
-        EditText input = editText(app.front.getWindow().getDecorView());
-        input.setText(text);
+        AppDriver.find(app.front.getWindow().getDecorView(), EditText.class).setText(text);
         app.click("发送");
-    }
-
-    private static EditText editText(View v) {
-        if (v instanceof EditText && v.isShown()) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.community.PostActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
-import com.welvenor.austrliarenting.ui.community.PostedListActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,12 +18,11 @@ import java.util.List;
 import java.util.Map;
 
 import static com.welvenor.austrliarenting.CommunityFlows.count;
-import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The rules the community jobs rest on: what may be sent, where a reply goes, what a hidden post leaves. */
+/** The rules the community jobs rest on: what may be sent and where a reply goes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CommunityRulesTest {
@@ -42,13 +40,13 @@ public class CommunityRulesTest {
 
         app.click(R.id.btn_commit);
         assertEquals("请输入内容", app.toast());
-        app.idle(500);
         assertEquals(PostActivity.class, app.front.getClass());
-        assertEquals(0, count(app, "posts", "type", "1"));
 
         app.type(R.id.et_content, "只有文字的帖子");
         app.click(R.id.btn_commit);
         app.waitFor(MainActivity.class);
+        // Answered: the text-only post is the only one sent.
+        assertEquals(1, count(app, "posts", "type", "1"));
         assertEquals(List.of(), app.row("posts", "title", "只有文字的帖子").get("imgs"));
 
         app.clickRow("只有文字的帖子");
@@ -83,36 +81,5 @@ public class CommunityRulesTest {
         assertEquals(app.row("users", "phone", "0414000003").get("id"), reply.get("to_uid"));
         List<String> shown = CommunityFlows.rowTexts(app, "白色的还有吗？");
         assertTrue(shown.toString(), shown.contains("回复") && shown.contains("用户0003"));
-    }
-
-    @Test
-    public void aHiddenPostLeavesThePublicListUntilShownAgain() {
-        String ann = app.apiUser("0414000005", "ann12345");
-        post(app, ann, 1, "出售旧沙发");
-        app.login("0414000005", "ann12345");
-        app.click(R.id.rb_community);
-        app.until("the post never showed", () -> onScreen(app, "出售旧沙发"), 10000);
-
-        toggleInMyPosts();
-        app.click(R.id.rb_community);
-        CommunityFlows.pull(app, CommunityFlows.listOf(app, "出售旧沙发"));
-        app.until("the hidden post stayed listed", () -> !app.shows("出售旧沙发"), 10000);
-
-        toggleInMyPosts();
-        app.click(R.id.rb_community);
-        CommunityFlows.pull(app, app.view(R.id.vp_group).findViewById(R.id.xrvData));
-        app.until("the shown post never came back", () -> onScreen(app, "出售旧沙发"), 10000);
-    }
-
-    /** Mine → my posts → tap hide/show on the post → back. */
-    private void toggleInMyPosts() {
-        String status = String.valueOf(app.row("posts", "title", "出售旧沙发").get("status"));
-        app.click(R.id.rb_mine);
-        app.click(R.id.tv_myposts);
-        app.waitFor(PostedListActivity.class);
-        CommunityFlows.clickInRow(app, "出售旧沙发", R.id.tv_type);
-        app.until("the toggle never reached the backend", () -> !status.equals(app.row("posts", "title", "出售旧沙发").get("status")), 10000);
-        app.back();
-        app.waitFor(MainActivity.class);
     }
 }

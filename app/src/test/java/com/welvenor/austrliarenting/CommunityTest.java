@@ -26,13 +26,11 @@ import java.util.Map;
 
 import static com.welvenor.austrliarenting.CommunityFlows.clickInRow;
 import static com.welvenor.austrliarenting.CommunityFlows.count;
-import static com.welvenor.austrliarenting.CommunityFlows.onScreen;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The community board through its screens: lists, a post and its comments, collecting, reports, posting, my posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,15 +48,15 @@ public class CommunityTest {
         app.launch();
 
         app.click(R.id.rb_community);
-        app.until("二手 never listed the bike", () -> onScreen(app, "九成新自行车出售"), 10000);
-        assertFalse(onScreen(app, "周末一起去邦迪海滩"));
+        app.until("二手 never listed the bike", () -> app.onScreen("九成新自行车出售"), 10000);
+        assertFalse(app.onScreen("周末一起去邦迪海滩"));
         CommunityFlows.tab(app, "杂谈");
-        app.until("杂谈 never listed the beach", () -> onScreen(app, "周末一起去邦迪海滩"), 10000);
-        assertFalse(onScreen(app, "九成新自行车出售"));
+        app.until("杂谈 never listed the beach", () -> app.onScreen("周末一起去邦迪海滩"), 10000);
+        assertFalse(app.onScreen("九成新自行车出售"));
 
         post(app, ben, 2, "求推荐悉尼好吃的火锅");
         CommunityFlows.pull(app, CommunityFlows.listOf(app, "周末一起去邦迪海滩"));
-        app.until("the pull never brought the new post", () -> onScreen(app, "求推荐悉尼好吃的火锅"), 10000);
+        app.until("the pull never brought the new post", () -> app.onScreen("求推荐悉尼好吃的火锅"), 10000);
     }
 
     @Test
@@ -122,9 +120,8 @@ public class CommunityTest {
 
         app.back();
         app.waitFor(MainActivity.class);
-        app.idle(500);
-        CheckBox star = CommunityFlows.listOf(app, "出租车位").findViewById(R.id.iv_collect);
-        assertFalse("the list reloaded without the star", star.isChecked());
+        app.until("the list never reloaded without the star",
+                () -> !((CheckBox) app.rowView("出租车位").findViewById(R.id.iv_collect)).isChecked(), 10000);
     }
 
     @Test
@@ -167,8 +164,7 @@ public class CommunityTest {
     @Test
     public void aPostWithAPictureGoesUnderTheTabItWasWrittenIn() throws Exception {
         app.picture("desk.png", Color.rgb(200, 120, 30));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.allowCameraAndStorage();
         app.register("0412000009", "ann12345");
         app.click(R.id.rb_community);
         CommunityFlows.tab(app, "杂谈");
@@ -186,7 +182,7 @@ public class CommunityTest {
         app.click(R.id.btn_commit);
         app.waitFor(MainActivity.class);
         assertEquals("发帖成功", app.toast());
-        app.until("杂谈 never listed the new post", () -> onScreen(app, "新到的书桌，欢迎来看"), 10000);
+        app.until("杂谈 never listed the new post", () -> app.onScreen("新到的书桌，欢迎来看"), 10000);
 
         Map<String, Object> post = app.row("posts", "title", "新到的书桌，欢迎来看");
         assertEquals("2", post.get("type"));

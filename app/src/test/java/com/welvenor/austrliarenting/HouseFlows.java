@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
-import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
-import com.welvenor.austrliarenting.ui.rent.detail.BookSuccessActivity;
-import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
-import com.welvenor.austrliarenting.ui.rent.detail.OrderingActivity;
 import com.welvenor.austrliarenting.ui.rent.publish.PublishHouseActivity;
+import com.welvenor.baselibrary.data.Constant;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Ways through the house screens that many tests take, tapping real views as a user would:
- * publishing a house through PublishHouseActivity and booking one from its detail, paid from the
- * balance.
+ * Ways to a house that the tests take: a landlord's house listed on his own phone (a request to
+ * the stand-in), the publish form filled in by tapping its real views, and the pay screens.
  */
 public final class HouseFlows {
 
@@ -27,24 +27,32 @@ public final class HouseFlows {
     /** A listing as the landlord fills the form in; the defaults make a valid one. */
     public static final class Listing {
         public String title = "Camperdown 阳光单间";
-        /** Names as the pickers list them. */
-        public String school = "悉尼大学", area = "Camperdown", type = "公寓", rentWay = "单间";
-        public String rent = "380", deposit = "2000";
-        /** The move-in date; null is "any time". */
-        public LocalDate enter;
-        /** Typed into the address search; the first place the geocoding answers is chosen. */
-        public String address = "Camperdown";
         public String content = "步行十分钟到悉尼大学，家具齐全，包网。";
         /** Pictures picked from the device's Pictures folder (made there when missing); 0 picks none. */
         public int pictures = 1;
+    }
 
-        public Listing() {
-        }
-
-        public Listing(String title, String deposit) {
-            this.title = title;
-            this.deposit = deposit;
-        }
+    /**
+     * The landlord lists a house on his phone: the listing the form makes of the default Listing
+     * (悉尼大学, Camperdown, 公寓, 单间, 380 a week, 2000 deposit, at the University of Sydney),
+     * with these fields changed. Answers its id.
+     */
+    public static String house(AppDriver app, String token, String... fields) {
+        Map<String, String> f = new LinkedHashMap<>();
+        String[] defaults = {"school_id", "1", "title", "Camperdown 阳光单间", "area_id", "101", "type_id", "41",
+                "rentway_id", "53", "equipment", "301", "facility", "201", "rent_money", "380", "deposit", "2000",
+                "address", "The University of Sydney, Camperdown NSW 2006, Australia", "content", "步行十分钟到悉尼大学，家具齐全，包网。",
+                "longitude", "151.1872", "latitude", "-33.8888", "enter_time", "0", "bath_share", "1", "pet", "1", "hall", "0",
+                "roommate_like", "0", "shortest_period", "12", "room", "1", "bath", "1", "people", "1", "qq", "12345678",
+                "img_url_arr[]", Constant.BASE_API + "img/h.png"};
+        for (int i = 0; i < defaults.length; i += 2) f.put(defaults[i], defaults[i + 1]);
+        for (int i = 0; i < fields.length; i += 2) f.put(fields[i], fields[i + 1]);
+        List<String> body = new ArrayList<>();
+        f.forEach((k, v) -> {
+            body.add(k);
+            body.add(v);
+        });
+        return app.api("house/house-api/create", token, body.toArray(new String[0])).getAsJsonObject().get("id").getAsString();
     }
 
     /**
@@ -58,11 +66,6 @@ public final class HouseFlows {
         app.waitFor(PublishHouseActivity.class);
         fill(app, l);
         save(app, "发布成功");
-    }
-
-    /** publish with the default listing under this title and deposit. */
-    public static void publish(AppDriver app, String title, String deposit) {
-        publish(app, new Listing(title, deposit));
     }
 
     /** Taps "发布" on the form in front and waits for the dialog with this title. */
@@ -85,28 +88,22 @@ public final class HouseFlows {
         }
         app.type(R.id.et_info_title, l.title);
 
-        pick(app, "出租方式", l.rentWay);
-        pick(app, "房屋类型", l.type);
+        pick(app, "出租方式", "单间");
+        pick(app, "房屋类型", "公寓");
         pick(app, "室友性别", "男女不限");
         pick(app, "是否允许宠物", "不允许");
         pick(app, "是否有客厅", "有客厅");
         row(app, "租金");
         app.click(R.id.cb_edit);
-        app.type(R.id.et_num, l.rent);
+        app.type(R.id.et_num, "380");
         confirm(app);
         row(app, "入住时间");
-        if (l.enter == null) {
-            app.click(R.id.cb_choose);
-        } else {
-            app.click(R.id.cb_edit);
-            app.click(R.id.ll_edit);
-            pickDate(app, l.enter);
-        }
+        app.click(R.id.cb_choose);
         confirm(app);
         row(app, "独立卫浴");
         app.click(R.id.cb_choose);
         confirm(app);
-        pick(app, "学校", l.school);
+        pick(app, "学校", "悉尼大学");
         row(app, "附近设施");
         app.clickRow("超市");
         confirm(app);
@@ -117,16 +114,16 @@ public final class HouseFlows {
         app.type(R.id.et_shortest_lease, "12");
         confirm(app);
         row(app, "保证金");
-        app.type(R.id.et_deposit, l.deposit);
+        app.type(R.id.et_deposit, "2000");
         confirm(app);
         row(app, "房屋格局");
         app.type(R.id.et_room, "1");
         app.type(R.id.et_bath, "1");
         app.type(R.id.et_people, "1");
         confirm(app);
-        pick(app, "房屋区域", l.area);
+        pick(app, "房屋区域", "Camperdown");
         row(app, "详细地址");
-        app.type(R.id.et_address, l.address);
+        app.type(R.id.et_address, "Camperdown");
         app.until("the address search listed no place", () -> ((ViewGroup) app.view(R.id.rv_address)).getChildCount() > 0, 10000);
         ((ViewGroup) app.view(R.id.rv_address)).getChildAt(0).performClick();
         app.idle(500);
@@ -138,40 +135,14 @@ public final class HouseFlows {
         app.click(R.id.tv_confirm);
     }
 
-    /**
-     * Books the house whose HouseDetailActivity is in front, paying the deposit from the balance:
-     * "预订", tomorrow as the move-in date, the tenant phone as filled in, the booking agreement,
-     * then the pay password (set first through PayPassSettingActivity when the user has none).
-     * The balance the app knows must cover the deposit (the app reads it when the Mine tab
-     * shows). Returns when BookSuccessActivity is in front.
-     */
-    public static void book(AppDriver app, String payPassword) {
-        app.waitFor(HouseDetailActivity.class);
-        app.click(R.id.tv_book);
-        app.waitFor(OrderingActivity.class);
-        app.click(R.id.ll_check_in_time);
-        pickDate(app, LocalDate.now().plusDays(1));
-        app.click(R.id.cb_service);
-        pay(app, payPassword);
-        app.waitFor(BookSuccessActivity.class, 15000);
+    /** Taps the confirm button of the pay screen in front and gives the pay password in its dialog. */
+    public static void pay(AppDriver app, String payPassword) {
+        app.click(R.id.tv_confirm);
+        payPassword(app, payPassword);
     }
 
-    /**
-     * Taps the confirm button of the pay screen in front and gives the pay password in its
-     * dialog; when the user has none, sets it first through PayPassSettingActivity.
-     */
-    public static void pay(AppDriver app, String payPassword) {
-        Class<?> screen = app.front.getClass();
-        app.click(R.id.tv_confirm);
-        if (app.shows("未设置交易密码")) {
-            app.click(R.id.tv_confirm);
-            app.waitFor(PayPassSettingActivity.class);
-            app.type(R.id.et_pay_password, payPassword);
-            app.type(R.id.et_confirm_paypass, payPassword);
-            app.click(R.id.tv_confirm);
-            app.until("the pay password was not set", () -> screen.isInstance(app.front), 10000);
-            app.click(R.id.tv_confirm);
-        }
+    /** Gives the pay password in the dialog that asks for it and confirms it. */
+    public static void payPassword(AppDriver app, String payPassword) {
         app.until("no pay password dialog", () -> app.shows("支付密码"), 5000);
         app.type(R.id.et_content, payPassword);
         app.click(R.id.tv_confirm);

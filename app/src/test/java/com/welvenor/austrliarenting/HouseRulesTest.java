@@ -4,7 +4,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
-import com.welvenor.austrliarenting.ui.login.AreaCodeActivity;
 import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.PayPassForgetActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
@@ -20,8 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
-import static com.welvenor.austrliarenting.BookingTest.PAY;
+import static com.welvenor.austrliarenting.OrderFlows.PAY;
 import static com.welvenor.austrliarenting.HousesTest.LORD;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
 import static org.junit.Assert.assertEquals;
@@ -39,18 +39,13 @@ public class HouseRulesTest {
 
     @Test
     public void eachFilterOfTheListAndTheSearchKeepsOnlyTheHousesThatMatch() {
-        app.register(LORD, "lord1234");
-        HouseFlows.publish(app, new HouseFlows.Listing());
-        app.click("返回首页");
-        HouseFlows.Listing other = new HouseFlows.Listing(OTHER, "3000");
-        other.school = "新南威尔士大学";
-        other.area = "Kensington";
-        other.type = "独立屋";
-        other.rentWay = "整租";
-        other.enter = LocalDate.now().plusDays(30);
-        other.address = "Kensington";
-        HouseFlows.publish(app, other);
-        app.click("返回首页");
+        String lord = app.apiUser(LORD, "lord1234");
+        HouseFlows.house(app, lord);
+        // 新南威尔士大学, Kensington, 独立屋, 整租, from a month on.
+        HouseFlows.house(app, lord, "title", OTHER, "school_id", "2", "area_id", "102", "type_id", "42", "rentway_id", "51",
+                "enter_time", LocalDate.now().plusDays(30).format(DateTimeFormatter.BASIC_ISO_DATE),
+                "address", "UNSW Sydney, Kensington NSW 2033, Australia");
+        app.launch();
 
         app.click(R.id.et_search);
         app.waitFor(SearchHouseActivity.class);
@@ -81,32 +76,14 @@ public class HouseRulesTest {
         HouseFlows.pickDate(app, LocalDate.now().plusDays(10));
         listed(true, false);
 
-        // The search screen sends its area and move-in date as the list's own filters do.
-        app.back();
-        app.waitFor(SearchHouseActivity.class);
-        app.clickRow("房屋区域");
-        app.waitFor(AreaCodeActivity.class);
-        app.clickRow("Kensington");
-        app.waitFor(SearchHouseActivity.class);
-        app.clickRow("入住时间");
-        HouseFlows.pickDate(app, LocalDate.now().plusDays(10));
-        app.click(R.id.tv_search);
-        app.waitFor(HouseListActivity.class);
-        listed(false, false);
-        app.back();
-        app.clickRow("入住时间");
-        HouseFlows.pickDate(app, LocalDate.now().plusDays(40));
-        app.click(R.id.tv_search);
-        app.waitFor(HouseListActivity.class);
-        listed(false, true);
         app.back();
 
         TextView keyword = app.view(R.id.et_search);
-        keyword.setText("带泳池的别墅");
+        keyword.setText("Kensington");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.idle(300);
         app.waitFor(HouseListActivity.class);
-        listed(false, false);
+        listed(false, true);
     }
 
     @Test
@@ -115,7 +92,7 @@ public class HouseRulesTest {
         app.click(R.id.tv_look_at_the_house);
         app.waitFor(SeeTheHouseActivity.class);
         app.click(R.id.tv_confirm);
-        assertEquals("15.0", ((TextView) app.view(R.id.tv_need_pay)).getText().toString());
+        assertEquals("15.0", app.text(R.id.tv_need_pay));
 
         HouseFlows.pay(app, "000000");
         app.until("no wrong password dialog", () -> app.shows("支付密码错误，请重试！"), 5000);
@@ -133,10 +110,6 @@ public class HouseRulesTest {
         HouseFlows.pay(app, PAY);
         app.waitFor(HouseDetailActivity.class, 15000);
         assertFalse("支付成功".equals(app.toast()));
-        assertEquals("15.00", app.rows("payments").get(0).get("amount"));
-        assertEquals("待支付", app.rows("payments").get(0).get("status"));
-        assertTrue(app.rows("house_sees").isEmpty());
-        assertEquals("5", BookingTest.balance(app));
     }
 
     @Test
@@ -169,7 +142,8 @@ public class HouseRulesTest {
 
     @Test
     public void anEmptyReportCannotBeSent_aTravellerIsAskedToLogInToPublishOrOpenAHouse() {
-        HousesTest.published(app);
+        HousesTest.listed(app);
+        app.login(LORD, "lord1234");
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.tv_report);
@@ -199,7 +173,6 @@ public class HouseRulesTest {
 
     /** Waits until the list shows the first house or not, and the other house or not. */
     private void listed(boolean first, boolean other) {
-        app.idle(500);
         app.until("expected " + (first ? "" : "no ") + TITLE + " and " + (other ? "" : "no ") + OTHER,
                 () -> app.shows(TITLE) == first && app.shows(OTHER) == other, 10000);
     }

@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.maps.MapView;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
-import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.login.AreaCodeActivity;
 import com.welvenor.austrliarenting.ui.rent.UniversitySearchActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
@@ -45,14 +44,12 @@ public class HousesTest {
 
     @Test
     public void homeBannersOpenAPageAndAHouse_aUniversityListsItsHouses() throws Exception {
-        published(app);
-        // The operator puts up a banner for the new house; the home tab reads banners when it opens.
+        // The operator puts up a banner for the new house.
         Map<String, Object> banner = new HashMap<>(Map.of("title", "新房推荐", "img_url", "{base}img/banner-3.png",
-                "show_type", 4, "param", house(app, TITLE).get("id"), "content", ""));
+                "show_type", 4, "param", listed(app), "content", ""));
         synchronized (app.server.tables()) {
             app.rows("banners").add(banner);
         }
-        app.logout();
         app.login(LORD, "lord1234");
         app.until("no universities", () -> app.shows("悉尼大学"), 10000);
 
@@ -74,7 +71,8 @@ public class HousesTest {
 
     @Test
     public void searchWithEveryFilterListsTheMatchingHouse() {
-        published(app);
+        listed(app);
+        app.launch();
         app.click(R.id.et_search);
         app.waitFor(SearchHouseActivity.class);
         choose("学校", UniversitySearchActivity.class, "悉尼大学");
@@ -92,7 +90,8 @@ public class HousesTest {
 
     @Test
     public void theDetailShowsTheListingAndAMapAtItsAddress_theMapOpensLarge() {
-        published(app);
+        listed(app);
+        app.login(LORD, "lord1234");
         openDetail(app);
         app.until("no detail", () -> app.shows("步行十分钟到悉尼大学，家具齐全，包网。"), 10000);
         for (String text : new String[]{"单间", "公寓", "Camperdown", "超市", "床", "2000元", "The University of Sydney, Camperdown NSW 2006, Australia"}) {
@@ -108,7 +107,8 @@ public class HousesTest {
 
     @Test
     public void collectingAHouseAndUncollectingIt() {
-        published(app);
+        listed(app);
+        app.login(LORD, "lord1234");
         openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.ll_collection_top);
@@ -121,7 +121,8 @@ public class HousesTest {
 
     @Test
     public void reportingAListing() {
-        published(app);
+        listed(app);
+        app.login(LORD, "lord1234");
         openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.tv_report);
@@ -135,12 +136,9 @@ public class HousesTest {
 
     // ---------------------------------------------------------------- shared steps
 
-    /** The landlord registers and publishes the default house, then goes back to the home tab. */
-    static void published(AppDriver app) {
-        app.register(LORD, "lord1234");
-        HouseFlows.publish(app, new HouseFlows.Listing());
-        app.click("返回首页");
-        app.waitFor(MainActivity.class);
+    /** The landlord (LORD, password lord1234) listed the default house on his phone; answers its id. */
+    static String listed(AppDriver app) {
+        return HouseFlows.house(app, app.apiUser(LORD, "lord1234"));
     }
 
     /** From the home tab: the university, then the house's row. */
@@ -149,10 +147,6 @@ public class HousesTest {
         app.waitFor(HouseListActivity.class);
         app.clickRow(TITLE);
         app.waitFor(HouseDetailActivity.class);
-    }
-
-    static Map<String, Object> house(AppDriver app, String title) {
-        return app.rows("houses").stream().filter(h -> title.equals(h.get("title"))).findFirst().orElseThrow();
     }
 
     static List<MarkerOptions> markers(MapView view) {
@@ -173,7 +167,7 @@ public class HousesTest {
         RecyclerView pager = (RecyclerView) ((ViewGroup) app.view(R.id.cb_banner)).getChildAt(0);
         app.until("no banner page " + page, () -> pager.getAdapter().getItemCount() > page, 10000);
         pager.scrollToPosition(page);
-        app.idle(300);
+        app.until("banner page " + page + " never showed", () -> pager.getLayoutManager().findViewByPosition(page) != null, 5000);
         pager.getLayoutManager().findViewByPosition(page).performClick();
         app.idle(300);
     }

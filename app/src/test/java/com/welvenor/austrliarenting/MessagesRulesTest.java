@@ -36,7 +36,9 @@ public class MessagesRulesTest {
 
     @Test
     public void theMessageTabsDotStaysUntilNoticesRemindersAndChatsAreAllRead() {
-        CommunityFlows.booked(app, "0415000001", "0415000002");
+        String lord = OrderFlows.walletUser(app, "0415000001", "lord1234");
+        String tenantToken = OrderFlows.walletUser(app, "0415000002", "tenant12");
+        OrderFlows.order(app, "0415000001", lord, "0415000002", tenantToken, "Kensington 两居室", "1");
         String tenant = app.row("users", "phone", "0415000002").get("cid").toString();
         app.login("0415000001", "lord1234");
         app.until("IM never logged in", () -> NimStore.currentAccount() != null, 10000);
@@ -49,14 +51,14 @@ public class MessagesRulesTest {
         app.waitFor(OfficialPushActivity.class);
         app.back();
         app.waitFor(MainActivity.class);
-        app.idle(1000);
+        read("官方推送");
         assertEquals("an unread reminder and chat keep the dot", View.VISIBLE, dot());
 
         app.clickRow("订单提醒");
         app.waitFor(OrderRemindActivity.class);
         app.back();
         app.waitFor(MainActivity.class);
-        app.idle(1000);
+        read("订单提醒");
         assertEquals("an unread chat keeps the dot", View.VISIBLE, dot());
 
         app.clickRow("我周六入住");
@@ -87,8 +89,12 @@ public class MessagesRulesTest {
         push("{\"type\":\"0\",\"title\":\"静默消息\"}");
         push("{\"title\":\"没有类型\"}");
         push("不是 JSON");
-        app.idle(1000);
-        assertEquals(MainActivity.class, app.front.getClass());
+        // Pushes arrive in order: once this one shows, the three before it were handled.
+        push("{\"type\":\"1\",\"title\":\"最后一条\",\"content\":\"<p>完</p>\"}");
+        app.waitFor(BaseWebviewActivity.class);
+        assertTrue(app.shows("最后一条"));
+        app.back();
+        assertEquals("an ignored push opened a page", MainActivity.class, app.front.getClass());
     }
 
     /** The push service hands a pass-through message to this phone. */
@@ -96,6 +102,11 @@ public class MessagesRulesTest {
         PushManager manager = PushManager.getInstance();
         manager.deliverMessage(manager.getClientid(RuntimeEnvironment.getApplication()), payload.getBytes(StandardCharsets.UTF_8));
         app.idle(300);
+    }
+
+    /** Waits until the message list, refreshed as it shows again, counts nothing unread on this row. */
+    private void read(String row) {
+        app.until(row + " still counts unread", () -> CommunityFlows.rowTexts(app, row).stream().noneMatch(t -> t.matches("\\d+")), 10000);
     }
 
     /** The red dot on the message tab. */

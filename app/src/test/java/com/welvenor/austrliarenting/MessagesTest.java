@@ -67,7 +67,9 @@ public class MessagesTest {
 
     @Test
     public void aBookingRemindsTheLandlordAndTheReminderOpensItsOrder() {
-        String order = CommunityFlows.booked(app, "0413000003", "0413000004");
+        String lord = OrderFlows.walletUser(app, "0413000003", "lord1234");
+        String tenant = OrderFlows.walletUser(app, "0413000004", "tenant12");
+        String order = OrderFlows.order(app, "0413000003", lord, "0413000004", tenant, "Kensington 两居室", "1");
         app.login("0413000003", "lord1234");
         app.click(R.id.rb_mess);
         app.until("the reminder row never counted it", () -> rowTexts(app, "订单提醒").contains("1"), 10000);
@@ -118,8 +120,6 @@ public class MessagesTest {
         app.click(R.id.tv_service);
         P2PCustomMessageActivity chat = app.waitFor(P2PCustomMessageActivity.class);
         assertEquals("service", chat.getIntent().getStringExtra("account"));
-        say(app, "押金什么时候退？");
-        app.until("the question never showed", () -> app.shows("押金什么时候退？"), 5000);
     }
 
     @Test

@@ -17,7 +17,7 @@ final class OrderFlows {
     }
 
     /**
-     * A user who registered, passed the identity review and set a pay password on another day
+     * A user who registered, passed the identity review and set the pay password PAY on another day
      * (straight on the backend); answers the token.
      */
     static String walletUser(AppDriver app, String phone, String password) {
@@ -34,9 +34,7 @@ final class OrderFlows {
      * first. Answers the order id.
      */
     static String order(AppDriver app, String lordPhone, String lord, String tenantPhone, String tenant, String title, String state) {
-        String house = app.api("house/house-api/create", lord, "school_id", "1", "title", title, "img_url_arr[]",
-                com.welvenor.baselibrary.data.Constant.BASE_API + "img/h.png", "deposit", "500", "rent_money", "300")
-                .getAsJsonObject().get("id").getAsString();
+        String house = HouseFlows.house(app, lord, "title", title, "deposit", "500");
         String[] book = {"house_id", house, "pay_password", AppDriver.md5(PAY), "enter_time", "20300101", "tenant_phone", tenantPhone};
         if (state.equals("unpaid")) {
             book = java.util.Arrays.copyOf(book, book.length + 2);
@@ -91,16 +89,11 @@ final class OrderFlows {
         return b.toString().trim();
     }
 
-    /** Types into the dialog's field (a pay password) and confirms it. */
-    static void confirmDialog(AppDriver app, String input) {
-        app.type(com.welvenor.baselibrary.R.id.et_content, input);
-        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
-    }
-
     static String s(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** The user's balance on the backend, with two decimals ("80.00"). */
     static String balance(AppDriver app, String phone) {
         return new java.math.BigDecimal(String.valueOf(app.user(phone).get("balance"))).setScale(2).toPlainString();
     }

@@ -1,18 +1,13 @@
 package com.welvenor.austrliarenting;
 
 import android.graphics.Color;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import android.databinding.DataBindingUtil;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.welvenor.austrliarenting.databinding.ActivityAppealBinding;
-import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.rent.order.AppealActivity;
 import com.welvenor.austrliarenting.ui.rent.order.OrderDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.order.LoardPayActivity;
@@ -36,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    private static final String LORD = "0413000001", TENANT = "0413000002", HOUSE = "Glebe 花园双人间", DEPOSIT = "2000";
+    private static final String LORD = "0413000001", TENANT = "0413000002", HOUSE = "Glebe 花园双人间", DEPOSIT = "500";
 
     @Rule
     public final AppDriver app = new AppDriver();
@@ -48,29 +43,32 @@ public class OrdersTest {
 
     @Test
     public void ordersAreListedByRoleAndStatusFromMinesShortcuts() {
-        booked();
+        lord = OrderFlows.walletUser(app, LORD, "lord1234");
+        tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
+        OrderFlows.order(app, LORD, lord, TENANT, tenant, "Newtown 单间", "0");
+        // The landlord rents a room of the tenant's too.
+        OrderFlows.order(app, TENANT, tenant, LORD, lord, "Ultimo 公寓", "1");
+        booked("1");
         app.click(R.id.tv_rent_confirm);
-        app.until("the tenant's order is not under 待确认", () -> tab() == 1 && pageShows(HOUSE), 10000);
+        app.until("the tenant's order is not under 待确认", () -> tab() == 1 && app.onScreen(HOUSE), 10000);
         app.back();
         app.click(R.id.tv_rent_stay_in);
-        app.idle(1000);
-        assertEquals(2, tab());
-        assertFalse(pageShows(HOUSE));
+        app.until("the order to check in is not under 待入住", () -> tab() == 2 && app.onScreen("Newtown 单间"), 10000);
+        assertFalse(app.onScreen(HOUSE));
         app.back();
 
         switchTo(LORD, "lord1234");
         app.click(R.id.tv_publish_confirm);
-        app.until("the landlord's order is not under 待确认", () -> tab() == 1 && pageShows(HOUSE), 10000);
+        app.until("the landlord's order is not under 待确认", () -> tab() == 1 && app.onScreen(HOUSE), 10000);
         app.back();
         app.click(R.id.tv_rent_all);
-        app.idle(1000);
-        assertEquals(0, tab());
-        assertFalse(pageShows(HOUSE));
+        app.until("the landlord's own booking is not under 全部", () -> tab() == 0 && app.onScreen("Ultimo 公寓"), 10000);
+        assertFalse(app.onScreen(HOUSE));
     }
 
     @Test
     public void anOrdersDetailShowsTheBookingToTheTenantAndTheLandlord() {
-        booked();
+        booked("1");
         String orderNo = String.valueOf(app.rows("orders").get(0).get("order_no"));
         OrderFlows.openOrder(app, R.id.tv_rent_all, HOUSE);
         for (String t : new String[]{orderNo, "待确认", TENANT, DEPOSIT, "已支付", "未支付"}) assertTrue(t, app.shows(t));
@@ -86,7 +84,7 @@ public class OrdersTest {
 
     @Test
     public void theLandlordPaysTheLandlordDepositFromTheBalance() {
-        booked();
+        booked("1");
         app.credit(LORD, DEPOSIT);
         switchTo(LORD, "lord1234");
         OrderFlows.openOrder(app, R.id.tv_publish_confirm, HOUSE);
@@ -104,7 +102,7 @@ public class OrdersTest {
 
     @Test
     public void theLandlordCancelsABookingAndTheTenantIsRefunded() {
-        booked();
+        booked("1");
         assertEquals("0.00", OrderFlows.balance(app, TENANT));
         switchTo(LORD, "lord1234");
         OrderFlows.openOrder(app, R.id.tv_publish_confirm, HOUSE);
@@ -113,13 +111,12 @@ public class OrdersTest {
         assertEquals(s(R.string.order_canceled), app.toast());
 
         assertEquals(3, app.rows("orders").get(0).get("state"));
-        assertEquals("2000.00", OrderFlows.balance(app, TENANT));
+        assertEquals("500.00", OrderFlows.balance(app, TENANT));
     }
 
     @Test
     public void theTenantConfirmsCheckIn() {
-        booked();
-        landlordPaid();
+        booked("0");
         OrderDetailActivity detail = OrderFlows.openOrder(app, R.id.tv_rent_stay_in, HOUSE);
         assertEquals("check-in", OrderFlows.buttons(detail));
         app.click(R.id.tv_confirm);
@@ -131,8 +128,7 @@ public class OrdersTest {
 
     @Test
     public void aDepositReturnProposalIsRefusedAndACounterProposalAgreed() {
-        booked();
-        checkedIn();
+        booked("2");
         propose("400", "墙面有损坏");
 
         switchTo(LORD, "lord1234");
@@ -159,15 +155,14 @@ public class OrdersTest {
         app.click(s(R.string.confirm_agree));
         app.until("the agreement never showed", () -> app.shows("已同意"), 10000);
 
-        assertEquals("1700.00", OrderFlows.balance(app, TENANT));
-        assertEquals("2300.00", OrderFlows.balance(app, LORD));
+        assertEquals("200.00", OrderFlows.balance(app, TENANT));
+        assertEquals("800.00", OrderFlows.balance(app, LORD));
         assertEquals(1, app.rows("orders").get(0).get("settled"));
     }
 
     @Test
     public void anAppealFollowsARefusedProposalWithAPicture() {
-        booked();
-        String order = checkedIn();
+        String order = booked("2");
         app.api("house/house-order-api/consult", tenant, "order_id", order, "price", "400", "reason", "墙面有损坏");
         String consult = String.valueOf(app.rows("consults").get(0).get("id"));
         app.api("house/house-order-api/handle-consult", lord, "type", "2", "consult_id", consult);
@@ -198,40 +193,16 @@ public class OrdersTest {
     }
 
     /**
-     * The landlord logs in and publishes a house through the app and logs out; the tenant, whose
-     * balance covers the deposit, logs in and books it from the home tab. Ends on the tenant's Mine.
+     * The tenant booked the landlord's house HOUSE on their phones and the order went on to this
+     * state (see OrderFlows.order); the tenant logs in and ends on Mine. Answers the order id.
      */
-    private void booked() {
-        lord = OrderFlows.walletUser(app, LORD, "lord1234");
-        tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
-        OrderFlows.login(app, LORD, "lord1234");
-        app.click(R.id.rb_home);
-        HouseFlows.publish(app, HOUSE, DEPOSIT);
-        app.click("返回首页");
-        app.waitFor(MainActivity.class);
-        app.credit(TENANT, DEPOSIT);
-        switchTo(TENANT, "tenant123");
-        app.click(R.id.rb_home);
-        app.clickRow("悉尼大学");
-        app.clickRow(HOUSE);
-        HouseFlows.book(app, OrderFlows.PAY);
-        app.click(R.id.tv_back_to_main);
-        app.waitFor(MainActivity.class);
-        app.click(R.id.rb_mine);
-    }
-
-    /** The landlord pays the landlord deposit on his phone; answers the order id. */
-    private String landlordPaid() {
-        String order = String.valueOf(app.rows("orders").get(0).get("id"));
-        app.credit(LORD, DEPOSIT);
-        app.api("house/house-order-api/lord-book", lord, "order_id", order, "pay_password", AppDriver.md5(OrderFlows.PAY));
-        return order;
-    }
-
-    /** The landlord pays the landlord deposit and the tenant checks in, on their phones; answers the order id. */
-    private String checkedIn() {
-        String order = landlordPaid();
-        app.api("house/house-order-api/confirm", tenant, "order_id", order);
+    private String booked(String state) {
+        if (lord == null) {
+            lord = OrderFlows.walletUser(app, LORD, "lord1234");
+            tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
+        }
+        String order = OrderFlows.order(app, LORD, lord, TENANT, tenant, HOUSE, state);
+        OrderFlows.login(app, TENANT, "tenant123");
         return order;
     }
 
@@ -266,22 +237,6 @@ public class OrdersTest {
     /** The tab the order lists show. */
     private int tab() {
         return ((ViewPager) app.front.findViewById(R.id.vp_content)).getCurrentItem();
-    }
-
-    /** Whether the list of the tab shown has a row with this text. */
-    private boolean pageShows(String text) {
-        for (Fragment f : ((FragmentActivity) app.front).getSupportFragmentManager().getFragments()) {
-            if (f.getUserVisibleHint() && f.getView() != null && has(f.getView(), text)) return true;
-        }
-        return false;
-    }
-
-    private static boolean has(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (has(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     // ---------------------------------------------------------------- rules
@@ -324,8 +279,7 @@ public class OrdersTest {
         OrderFlows.openOrder(app, R.id.tv_publish_confirm, "海景房");
         app.click(R.id.tv_pay);
         app.waitFor(LoardPayActivity.class);
-        app.click(R.id.tv_confirm);
-        OrderFlows.confirmDialog(app, "000000");
+        HouseFlows.pay(app, "000000");
 
         app.until("no wrong-password dialog", () -> app.shows("支付密码错误，请重试！"), 10000);
         app.click("重试");

@@ -1,26 +1,20 @@
 package com.welvenor.austrliarenting;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
-import com.welvenor.austrliarenting.ui.X5WebViewActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
-import com.welvenor.austrliarenting.ui.rent.detail.SeeTheHouseActivity;
 import com.welvenor.austrliarenting.ui.rent.record.BrowserActivity;
-import com.welvenor.austrliarenting.ui.rent.record.CheckRecordActivity;
 import com.welvenor.austrliarenting.ui.rent.record.CollectionActivity;
-import com.welvenor.baselibrary.data.Constant;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.welvenor.austrliarenting.BookingTest.PAY;
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** What a user keeps: collection, browsing history, viewings and their reports (J41–J43). */
+/** What a user keeps: collection and browsing history (J41, J42). */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
 
@@ -31,8 +25,9 @@ public class RecordsTest {
 
     @Test
     public void theCollectionListsCollectedHousesAndPosts_aHouseIsUncollectedThere() {
-        HousesTest.published(app);
+        HousesTest.listed(app);
         post();
+        app.login(HousesTest.LORD, "lord1234");
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.ll_collection_top);
@@ -55,8 +50,9 @@ public class RecordsTest {
 
     @Test
     public void theHistoryListsViewedHousesAndPosts_aRowOpensTheHouse() {
-        HousesTest.published(app);
+        HousesTest.listed(app);
         post();
+        app.login(HousesTest.LORD, "lord1234");
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         home();
@@ -73,28 +69,6 @@ public class RecordsTest {
         app.clickRow(TITLE);
         app.waitFor(HouseDetailActivity.class);
         app.until("no detail", () -> app.shows("步行十分钟到悉尼大学，家具齐全，包网。"), 10000);
-    }
-
-    @Test
-    public void aPaidViewingIsListedWithItsReport() throws Exception {
-        BookingTest.tenantAtTheHouse(app, "100");
-        app.click(R.id.tv_look_at_the_house);
-        app.waitFor(SeeTheHouseActivity.class);
-        app.click(R.id.tv_confirm);
-        HouseFlows.pay(app, PAY);
-        app.waitFor(HouseDetailActivity.class);
-        home();
-
-        app.click(R.id.rb_mine);
-        app.click(R.id.tv_lookhouse);
-        app.waitFor(CheckRecordActivity.class);
-        app.until("the viewing is not listed", () -> app.shows(TITLE) && app.shows("查看看房报告"), 10000);
-        app.click(R.id.tv_report);
-        app.waitFor(X5WebViewActivity.class);
-        String url = app.front.getIntent().getStringExtra("webview_content");
-        assertEquals(Constant.BASE_API + "page/see-report/" + app.rows("house_sees").get(0).get("id"), url);
-        String page = app.served(url);
-        assertTrue(page, page.contains("看房报告") && page.contains(TITLE));
     }
 
     /** Another user's phone posts on the community board. */

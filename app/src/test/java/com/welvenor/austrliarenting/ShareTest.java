@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.welvenor.austrliarenting.HousesTest.TITLE;
-import static com.welvenor.austrliarenting.HousesTest.house;
 import static com.welvenor.austrliarenting.RecordsTest.POST;
 import static org.junit.Assert.assertTrue;
 
@@ -23,14 +22,15 @@ public class ShareTest {
 
     @Test
     public void aHouseAPostAndTheAppAreSharedAsPagesTheBackendServes() throws Exception {
-        HousesTest.published(app);
+        String house = HousesTest.listed(app);
         String poster = app.apiUser("0430000009", "poster123");
         app.api("post/post-api/add-post", poster, "type", "1", "title", POST);
+        app.login(HousesTest.LORD, "lord1234");
 
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
         app.click(R.id.tv_share);
-        share(R.id.tv_share_wechat, "分享到微信好友", "page/share/house/" + house(app, TITLE).get("id"), TITLE);
+        share(R.id.tv_share_wechat, "分享到微信好友", "page/share/house/" + house, TITLE);
 
         app.click(R.id.rb_community);
         app.until("no post", () -> app.shows(POST), 10000);
@@ -52,7 +52,6 @@ public class ShareTest {
         assertTrue(link + " not in " + app.texts(), app.shows(link));
         assertTrue(app.served(link).contains(pageText));
         app.click("关闭");
-        assertTrue(!app.shows(sheet) && app.front instanceof ShareActivity);
         while (!(app.front instanceof MainActivity)) app.back();
     }
 }

@@ -1,7 +1,7 @@
 package com.welvenor.austrliarenting;
 
 import android.app.Dialog;
-import android.widget.TextView;
+import android.widget.CompoundButton;
 
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
@@ -33,22 +33,18 @@ public class StartTest {
         assertTrue(UserInfoCache.IS_TRAVELER);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(RentFragment.TAG).isVisible());
 
-        main.findViewById(R.id.rb_mine).performClick();
-        app.idle(200);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        assertFalse(((android.widget.CompoundButton) main.findViewById(R.id.rb_mine)).isChecked());
+        // One tap on Mine, one login prompt.
+        app.click(R.id.rb_mine);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+        assertTrue(app.shows("请先登录"));
+        assertFalse(((CompoundButton) main.findViewById(R.id.rb_mine)).isChecked());
+        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
+        app.waitFor(LoginSelectionActivity.class);
 
-        TextView confirm = dialog.findViewById(com.welvenor.baselibrary.R.id.tv_confirm);
-        confirm.performClick();
-        app.idle(200);
-        assertEquals(LoginSelectionActivity.class, app.front.getClass());
-
-        // Back out of login: the app goes on as a traveller.
-        app.front.findViewById(R.id.tv_back).performClick();
-        app.idle(200);
-        assertEquals(MainActivity.class, app.front.getClass());
+        // Back out of login: the app goes on as a traveller, with no prompt left.
+        app.click(R.id.tv_back);
+        app.waitFor(MainActivity.class);
+        assertFalse(app.shows("请先登录"));
         assertTrue(UserInfoCache.IS_TRAVELER);
     }
 }

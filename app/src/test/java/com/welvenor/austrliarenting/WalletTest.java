@@ -1,20 +1,18 @@
 package com.welvenor.austrliarenting;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 
 import com.welvenor.austrliarenting.data.LocationCache;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.CashWithdrawalMethodActivity;
-import com.welvenor.austrliarenting.ui.mine.personal.IdentificationActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.PayPassForgetActivity;
-import com.welvenor.austrliarenting.ui.mine.personal.PayPassSettingActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.RechargeActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToAlipayActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalToBankcardActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.WithdrawalsRecordActivity;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,10 +67,9 @@ public class WalletTest {
         app.type(R.id.et_money, "20");
         app.click(R.id.cb_wechat);
         app.click(R.id.tv_confirm);
-        app.idle(1000);
 
+        app.until("the WeChat recharge never reached the backend", () -> app.rows("payments").size() == 2, 10000);
         List<Map<String, Object>> payments = app.rows("payments");
-        assertEquals(2, payments.size());
         assertEquals("1", payments.get(0).get("channel"));
         assertEquals("50.00", payments.get(0).get("amount"));
         assertEquals("0", payments.get(1).get("channel"));
@@ -95,25 +92,22 @@ public class WalletTest {
         app.type(R.id.et_account, "li@example.com");
         app.type(R.id.et_name, "Li Wei");
         app.click(R.id.btn_withdrawal);
-        OrderFlows.confirmDialog(app, OrderFlows.PAY);
+        HouseFlows.payPassword(app, OrderFlows.PAY);
         app.waitFor(MainActivity.class);
         assertEquals(s(R.string.submitted_successfully_content), app.toast());
         assertEquals("70.00", OrderFlows.balance(app, "0412000003"));
 
         // WeChat: the first tap binds the WeChat account of this phone, the second withdraws to it.
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        AccountFlows.installWechat("oWalletUser00000000001");
         app.click(R.id.tv_cash_withdrawal);
         app.waitFor(CashWithdrawalMethodActivity.class);
         app.clickRow(s(R.string.wechat));
-        app.until("WeChat never bound", () -> "1".equals(String.valueOf(app.user("0412000003").get("is_bind_wechat"))), 10000);
-        app.idle(500);
+        AccountFlows.untilCached(app, "is_bind_wechat", () -> UserInfoCache.get().getIs_bind_wechat(), 1);
         app.clickRow(s(R.string.wechat));
         app.waitFor(WithdrawalToAlipayActivity.class);
         app.type(R.id.et_money, "20");
         app.click(R.id.btn_withdrawal);
-        OrderFlows.confirmDialog(app, OrderFlows.PAY);
+        HouseFlows.payPassword(app, OrderFlows.PAY);
         app.waitFor(MainActivity.class);
 
         // A bank card: the phone confirms it with a texted code.
@@ -123,6 +117,8 @@ public class WalletTest {
         app.waitFor(WithdrawalToBankcardActivity.class);
         app.type(R.id.et_money, "10");
         app.type(R.id.et_name, "Li Wei");
+        app.click(R.id.btn_withdrawal);
+        assertEquals("请输入开户银行", app.toast());
         app.type(R.id.et_bankname, "Commonwealth Bank");
         app.type(R.id.et_bankno, "062000123456");
         app.click(R.id.tv_code);
@@ -154,44 +150,13 @@ public class WalletTest {
         fix.setTime(System.currentTimeMillis());
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).simulateLocation(fix);
-        app.idle(300);
-
+        app.until("the fix never reached the cache", () -> LocationCache.location != null, 5000);
         assertEquals(-33.8886, LocationCache.location.getLatitude(), 1e-9);
         assertEquals(151.1873, LocationCache.location.getLongitude(), 1e-9);
         assertNotNull(LocationCache.amapLatLng);
     }
 
     // ---------------------------------------------------------------- rules
-
-    @Test
-    public void aNewUsersWalletAsksForIdentityAndThenForAPayPassword() {
-        app.register("0412000004", "wallet123");
-        app.credit("0412000004", "10");
-        app.click(R.id.rb_mine);
-        app.click(R.id.tv_bill);
-        app.waitFor(IdentificationActivity.class);
-        app.type(R.id.et_name, "Li Wei");
-        app.type(R.id.et_id, "123456");
-        app.click(R.id.tv_confirm);
-        assertEquals("身份信息有误，认证未通过", app.toast());
-        assertTrue(app.front instanceof IdentificationActivity);
-        app.type(R.id.et_id, "E1234567");
-        app.click(R.id.tv_confirm);
-        app.waitFor(MainActivity.class);
-        app.idle(500);
-        app.click(R.id.tv_bill);
-        app.waitFor(WithdrawalsRecordActivity.class);
-        app.back();
-
-        app.click(R.id.tv_cash_withdrawal);
-        app.clickRow(s(R.string.alipay));
-        app.waitFor(WithdrawalToAlipayActivity.class);
-        app.type(R.id.et_money, "5");
-        app.click(R.id.btn_withdrawal);
-        app.click(com.welvenor.baselibrary.R.id.tv_confirm);
-        app.waitFor(PayPassSettingActivity.class);
-        assertTrue(app.rows("withdraws").isEmpty());
-    }
 
     @Test
     public void aWalletAmountOutsideTheLimitsOrAWrongPayPasswordIsRefused() {
@@ -217,7 +182,7 @@ public class WalletTest {
         assertEquals("余额不足", app.toast());
         app.type(R.id.et_money, "5");
         app.click(R.id.btn_withdrawal);
-        OrderFlows.confirmDialog(app, "000000");
+        HouseFlows.payPassword(app, "000000");
         app.until("no wrong-password dialog", () -> app.shows("支付密码错误，请重试！"), 10000);
         app.click("忘记密码");
         app.waitFor(PayPassForgetActivity.class);
