@@ -43,12 +43,10 @@ public class OrdersTest {
 
     @Test
     public void ordersAreListedByRoleAndStatusFromMinesShortcuts() {
-        lord = OrderFlows.walletUser(app, LORD, "lord1234");
-        tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
+        booked("1");
         OrderFlows.order(app, LORD, lord, TENANT, tenant, "Newtown 单间", "0");
         // The landlord rents a room of the tenant's too.
         OrderFlows.order(app, TENANT, tenant, LORD, lord, "Ultimo 公寓", "1");
-        booked("1");
         app.click(R.id.tv_rent_confirm);
         app.until("the tenant's order is not under 待确认", () -> tab() == 1 && app.onScreen(HOUSE), 10000);
         app.back();
@@ -197,10 +195,8 @@ public class OrdersTest {
      * state (see OrderFlows.order); the tenant logs in and ends on Mine. Answers the order id.
      */
     private String booked(String state) {
-        if (lord == null) {
-            lord = OrderFlows.walletUser(app, LORD, "lord1234");
-            tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
-        }
+        lord = OrderFlows.walletUser(app, LORD, "lord1234");
+        tenant = OrderFlows.walletUser(app, TENANT, "tenant123");
         String order = OrderFlows.order(app, LORD, lord, TENANT, tenant, HOUSE, state);
         OrderFlows.login(app, TENANT, "tenant123");
         return order;
