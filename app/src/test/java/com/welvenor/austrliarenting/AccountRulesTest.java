@@ -75,7 +75,7 @@ public class AccountRulesTest {
         app.type(R.id.et_password, "abc12345");
         expectToast(app, "验证码错误", () -> app.click(R.id.tv_register));
         assertEquals(RegisterActivity.class, app.front.getClass());
-        assertEquals(1, app.server.tables().get("users").size());
+        assertEquals(1, app.rows("users").size());
     }
 
     @Test
@@ -246,7 +246,9 @@ public class AccountRulesTest {
         app.click(R.id.rb_mine);
         app.click(R.id.tv_confirm);
         app.login("0437000001", "review123");
-        app.user("0437000001").put("is_auth", 3);  // submitted, not yet reviewed: a state the stand-in's instant review never leaves
+        synchronized (app.server.tables()) {
+            app.user("0437000001").put("is_auth", 3);  // submitted, not yet reviewed: a state the stand-in's instant review never leaves
+        }
         app.click(R.id.rb_mine);
         untilCached(app, "is_auth", () -> UserInfoCache.get().getIs_auth(), 3);
         expectToast(app, "身份资料审核中，请耐心等待", () -> app.click(R.id.tv_recharge));

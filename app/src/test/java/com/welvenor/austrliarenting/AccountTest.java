@@ -70,8 +70,7 @@ public class AccountTest {
     @Test
     public void j03_aSignedInStartCachesTheUserTakesTheUploadSettingsAndShowsTheRedDots() {
         String me = app.apiUser("0403000001", "start1234");
-        app.api("post/post-api/add-post", me, "type", "1", "title", "出二手书桌");
-        String post = String.valueOf(app.server.tables().get("posts").get(0).get("id"));
+        String post = CommunityFlows.post(app, me, 1, "出二手书桌");
         app.api("post/post-api/comment", app.apiUser("0403000002", "other1234"), "post_id", post, "content", "还在吗", "to_comment_id", "0");
         AccountFlows.signedInAs(app.api("user/login-api/login", null, "type", "login_phone", "phone", "0403000001",
                 "password", md5("start1234")).getAsJsonObject().getAsJsonObject("token"));
@@ -104,7 +103,7 @@ public class AccountTest {
         String viewer = OrderFlows.walletUser(app, "0407000002", "viewer123");
         app.credit("0407000002", "20");
         app.api("house/house-order-api/see", viewer, "house_id", house, "pay_password", md5(OrderFlows.PAY));
-        String see = String.valueOf(app.server.tables().get("house_sees").get(0).get("id"));
+        String see = String.valueOf(app.rows("house_sees").get(0).get("id"));
 
         OrderFlows.login(app, "0407000002", "viewer123");
         app.click(R.id.tv_lookhouse);
@@ -161,7 +160,7 @@ public class AccountTest {
         app.until("IM never logged in", () -> NimStore.currentAccount() != null, 10000);
         assertEquals(MainActivity.class, app.front.getClass());
         assertEquals("0413000001", UserInfoCache.get().getPhone());
-        assertEquals(1, app.server.tables().get("users").size());
+        assertEquals(1, app.rows("users").size());
     }
 
     @Test
@@ -413,8 +412,8 @@ public class AccountTest {
         app.pickPictures(1);
         app.waitFor(FeedbackActivity.class);
         app.click(R.id.btn_save);
-        app.until("the feedback never reached the backend", () -> app.server.tables().get("feedback") != null, 10000);
-        Map<String, Object> feedback = app.server.tables().get("feedback").get(0);
+        app.until("the feedback never reached the backend", () -> !app.rows("feedback").isEmpty(), 10000);
+        Map<String, Object> feedback = app.rows("feedback").get(0);
         assertEquals("希望增加墨尔本的房源", feedback.get("content"));
         List<?> imgs = (List<?>) feedback.get("imgs");
         assertEquals(1, imgs.size());

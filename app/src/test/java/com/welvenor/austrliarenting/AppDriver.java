@@ -17,7 +17,6 @@ import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.login.LoginActivity;
 import com.welvenor.austrliarenting.ui.login.LoginSelectionActivity;
 import com.welvenor.austrliarenting.ui.login.RegisterActivity;
-import com.welvenor.austrliarenting.ui.mine.setting.SettingActivity;
 import com.welvenor.backend.BackendServer;
 import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
@@ -249,6 +248,11 @@ public class AppDriver extends ExternalResource {
         idle(300);
     }
 
+    /** Presses back until MainActivity is in front. */
+    public void home() {
+        while (!(front instanceof MainActivity)) back();
+    }
+
     /** A fresh process: the app's and the SDK stand-ins' static state as a new process starts with it. */
     private static void freshProcess() throws Exception {
         UserInfoCache.IS_TRAVELER = true;
@@ -386,7 +390,8 @@ public class AppDriver extends ExternalResource {
         return v;
     }
 
-    private void tap(View v) {
+    /** Taps this view. */
+    public void tap(View v) {
         // A finger on a disabled view does nothing (performClick alone would still run its listener).
         if (v.isEnabled()) v.performClick();
         idle(300);
@@ -633,9 +638,7 @@ public class AppDriver extends ExternalResource {
     /** From MainActivity: Mine → Setting → log out → confirm; ends on LoginSelectionActivity. */
     public LoginSelectionActivity logout() {
         waitFor(MainActivity.class);
-        click(R.id.rb_mine);
-        click(R.id.tv_setting);
-        waitFor(SettingActivity.class);
+        AccountFlows.toSetting(this);
         click(R.id.tv_logout);
         click(com.welvenor.baselibrary.R.id.tv_confirm);
         return waitFor(LoginSelectionActivity.class);

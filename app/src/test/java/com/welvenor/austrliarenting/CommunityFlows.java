@@ -3,21 +3,24 @@ package com.welvenor.austrliarenting;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.igexin.sdk.PushManager;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** What the community and message tests share: the other phones' doings, the stand-in's tables, a pull, a long press, the inputs. */
+/** What the community and message tests share: the other phones' doings, the stand-in's tables, a pull, a long press, the inputs, a push. */
 final class CommunityFlows {
 
     private CommunityFlows() {
@@ -40,12 +43,6 @@ final class CommunityFlows {
     static void tab(AppDriver app, String title) {
         app.click(title);
         frames(app, 800);
-    }
-
-    /** Taps the view with this id inside the list row that shows text. */
-    static void clickInRow(AppDriver app, String text, int id) {
-        app.rowView(text).findViewById(id).performClick();
-        app.idle(300);
     }
 
     /**
@@ -102,12 +99,11 @@ final class CommunityFlows {
         app.idle(300);
     }
 
-    /** The list (a RecyclerView) that shows this text. */
-    static RecyclerView listOf(AppDriver app, String text) {
-        app.until("nothing shows \"" + text + "\"", () -> app.find(text) != null, 10000);
-        View v = app.find(text);
-        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
-        return (RecyclerView) v;
+    /** The push service hands a pass-through message to this phone. */
+    static void push(AppDriver app, String payload) {
+        PushManager manager = PushManager.getInstance();
+        manager.deliverMessage(manager.getClientid(RuntimeEnvironment.getApplication()), payload.getBytes(StandardCharsets.UTF_8));
+        app.idle(300);
     }
 
     /** Writes a comment or reply in the open input of a post's detail and sends it; waits for the input to close. */

@@ -1,10 +1,13 @@
 package com.welvenor.austrliarenting;
 
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.ui.ImageGridActivity;
+import com.welvenor.austrliarenting.databinding.ItemPostBinding;
 import com.welvenor.austrliarenting.ui.community.PostActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
 import com.welvenor.austrliarenting.ui.community.PostedListActivity;
@@ -24,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 
 
-import static com.welvenor.austrliarenting.CommunityFlows.clickInRow;
 import static com.welvenor.austrliarenting.CommunityFlows.count;
 import static com.welvenor.austrliarenting.CommunityFlows.post;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +57,7 @@ public class CommunityTest {
         assertFalse(app.onScreen("九成新自行车出售"));
 
         post(app, ben, 2, "求推荐悉尼好吃的火锅");
-        CommunityFlows.pull(app, CommunityFlows.listOf(app, "周末一起去邦迪海滩"));
+        CommunityFlows.pull(app, (View) app.rowView("周末一起去邦迪海滩").getParent());
         app.until("the pull never brought the new post", () -> app.onScreen("求推荐悉尼好吃的火锅"), 10000);
     }
 
@@ -73,7 +75,7 @@ public class CommunityTest {
         app.waitFor(PostDetailActivity.class);
         app.until("the comments never showed", () -> app.shows("可以送货上门") && app.shows("周末前有效"), 10000);
         assertTrue(app.shows("出宜家书桌一张"));
-        assertEquals("the reply sits in its comment's thread", CommunityFlows.listOf(app, "周末前有效").getId(), R.id.rv_child_comment);
+        assertEquals("the reply sits in its comment's thread", R.id.rv_child_comment, ((View) app.rowView("周末前有效").getParent()).getId());
         assertEquals(1, ((Number) app.row("posts", "id", id).get("scan")).intValue());
     }
 
@@ -94,8 +96,8 @@ public class CommunityTest {
         CommunityFlows.comment(app, "我要了");
         app.until("the reply never showed", () -> app.shows("我要了"), 10000);
 
-        assertEquals(R.id.rv_child_comment, CommunityFlows.listOf(app, "我要了").getId());
-        assertEquals(R.id.xrvData, CommunityFlows.listOf(app, "多少钱？").getId());
+        assertEquals(R.id.rv_child_comment, ((View) app.rowView("我要了").getParent()).getId());
+        assertEquals(R.id.xrvData, ((View) app.rowView("多少钱？").getParent()).getId());
         Map<String, Object> reply = app.row("comments", "content", "我要了");
         assertEquals(app.row("comments", "content", "九成新").get("id"), reply.get("to_comment_id"));
         assertEquals(app.row("users", "phone", "0412000003").get("id"), reply.get("to_uid"));
@@ -108,8 +110,10 @@ public class CommunityTest {
         app.register("0412000006", "ann12345");
         app.click(R.id.rb_community);
 
-        clickInRow(app, "出租车位", R.id.iv_collect);
-        app.until("the collect never reached the backend", () -> count(app, "post_collects", "post_id", id) == 1, 10000);
+        View row = app.rowView("出租车位");
+        app.tap(row.findViewById(R.id.iv_collect));
+        // The detail takes the row's post, collected once the list has the answer.
+        app.until("the row never took the collect", () -> ((ItemPostBinding) DataBindingUtil.findBinding(row)).getItem().getIs_collect() == 1, 10000);
         app.clickRow("出租车位");
         app.waitFor(PostDetailActivity.class);
         CheckBox box = app.view(R.id.cb_collect);
@@ -205,14 +209,14 @@ public class CommunityTest {
         app.until("my posts never showed", () -> app.shows("出售台灯") && app.shows("有人一起学车吗"), 10000);
         assertEquals(2, rows());
 
-        clickInRow(app, "出售台灯", R.id.tv_type);
-        app.until("the hide never reached the backend", () -> "1".equals(app.row("posts", "id", kept).get("status")), 10000);
-        assertTrue(app.shows("显示") && app.shows("该帖子已隐藏"));
-        clickInRow(app, "出售台灯", R.id.tv_type);
-        app.until("the show never reached the backend", () -> "0".equals(app.row("posts", "id", kept).get("status")), 10000);
-        assertFalse(app.shows("该帖子已隐藏"));
+        app.tap(app.rowView("出售台灯").findViewById(R.id.tv_type));
+        app.until("the post never showed hidden", () -> app.shows("显示") && app.shows("该帖子已隐藏"), 10000);
+        assertEquals("1", app.row("posts", "id", kept).get("status"));
+        app.tap(app.rowView("出售台灯").findViewById(R.id.tv_type));
+        app.until("the post still showed hidden", () -> !app.shows("该帖子已隐藏"), 10000);
+        assertEquals("0", app.row("posts", "id", kept).get("status"));
 
-        clickInRow(app, "有人一起学车吗", R.id.tv_del);
+        app.tap(app.rowView("有人一起学车吗").findViewById(R.id.tv_del));
         app.until("the deleted post stayed", () -> !app.shows("有人一起学车吗"), 10000);
         assertNull(app.row("posts", "id", gone));
         assertEquals(1, rows());

@@ -130,8 +130,13 @@ public final class HouseFlows {
         confirm(app);
 
         app.type(R.id.et_content_des, l.content);
-        app.clickRow("QQ");
-        app.type(R.id.et_content, "12345678");
+        contact(app, "QQ", "12345678");
+    }
+
+    /** Types into the form's contact row with this title. */
+    public static void contact(AppDriver app, String row, String text) {
+        app.clickRow(row);
+        app.type(R.id.et_content, text);
         app.click(R.id.tv_confirm);
     }
 

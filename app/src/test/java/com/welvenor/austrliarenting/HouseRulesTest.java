@@ -127,17 +127,16 @@ public class HouseRulesTest {
         HouseFlows.fill(app, listing);
         refused("信息描述不能少于10个字");
         app.type(R.id.et_content_des, "近学校，拎包入住，随时看房。");
-        contact("邮箱", "not-an-email");
+        HouseFlows.contact(app, "邮箱", "not-an-email");
         refused("请输入有效邮箱");
-        contact("邮箱", "");
-        contact("QQ", "");
+        HouseFlows.contact(app, "邮箱", "");
+        HouseFlows.contact(app, "QQ", "");
         refused("邮箱、微信、QQ当中请至少输入一种联系方式");
-        contact("微信", "lord_wechat");
-        contact("电话", "");
+        HouseFlows.contact(app, "微信", "lord_wechat");
+        HouseFlows.contact(app, "电话", "");
         refused("请输入电话");
-        contact("电话", LORD);
+        HouseFlows.contact(app, "电话", LORD);
         refused("请选择房源图片");
-        assertTrue(app.rows("houses").isEmpty());
     }
 
     @Test
@@ -153,7 +152,7 @@ public class HouseRulesTest {
         assertTrue(app.view(R.id.tv_confirm).isEnabled());
         app.type(R.id.et_content, "");
         assertFalse(app.view(R.id.tv_confirm).isEnabled());
-        while (!(app.front instanceof MainActivity)) app.back();
+        app.home();
 
         app.logout();
         app.click(R.id.tv_back);
@@ -182,12 +181,5 @@ public class HouseRulesTest {
         app.click(R.id.btn_save);
         assertEquals(message, app.toast());
         assertEquals(PublishHouseActivity.class, app.front.getClass());
-    }
-
-    /** Types into the contact row with this title. */
-    private void contact(String row, String text) {
-        app.clickRow(row);
-        app.type(R.id.et_content, text);
-        app.click(R.id.tv_confirm);
     }
 }

@@ -24,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +72,12 @@ public class HousesTest {
     }
 
     @Test
-    public void searchWithEveryFilterListsTheMatchingHouse() {
-        listed(app);
+    public void searchWithEveryFilterListsOnlyTheHouseThatMatchesThemAll() {
+        String lord = app.apiUser(LORD, "lord1234");
+        HouseFlows.house(app, lord, "enter_time", day(1));
+        // Each of these differs from the match in one filter alone; the last moves in later than the day searched.
+        String[][] others = {{"school_id", "2"}, {"type_id", "42"}, {"rentway_id", "51"}, {"area_id", "102"}, {"enter_time", day(30)}};
+        for (String[] o : others) HouseFlows.house(app, lord, "enter_time", day(1), "title", "阳光房 " + o[0], o[0], o[1]);
         app.launch();
         app.click(R.id.et_search);
         app.waitFor(SearchHouseActivity.class);
@@ -85,7 +91,8 @@ public class HousesTest {
         app.click(R.id.tv_search);
         app.waitFor(HouseListActivity.class);
         app.until("the house is not listed", () -> app.shows(TITLE), 10000);
-        assertEquals("悉尼大学", ((android.widget.TextView) app.view(R.id.tv_school)).getText().toString());
+        for (String[] o : others) assertFalse("listed with another " + o[0], app.shows("阳光房 " + o[0]));
+        assertEquals("悉尼大学", app.text(R.id.tv_school));
     }
 
     @Test
@@ -97,7 +104,7 @@ public class HousesTest {
         for (String text : new String[]{"单间", "公寓", "Camperdown", "超市", "床", "2000元", "The University of Sydney, Camperdown NSW 2006, Australia"}) {
             assertTrue(text + " not shown: " + app.texts(), app.texts().stream().anyMatch(t -> t.contains(text)));
         }
-        // The address came from the geocoding search: The University of Sydney, Camperdown.
+        // The house's address and position: The University of Sydney, Camperdown.
         assertMarker(markers(app.view(R.id.mapView)));
         app.click(R.id.mapview);
         app.waitFor(HouseDetailMapActivity.class);
@@ -147,6 +154,11 @@ public class HousesTest {
         app.waitFor(HouseListActivity.class);
         app.clickRow(TITLE);
         app.waitFor(HouseDetailActivity.class);
+    }
+
+    /** The day n days from today, as the backend keeps a move-in date (yyyyMMdd). */
+    private static String day(int n) {
+        return LocalDate.now().plusDays(n).format(DateTimeFormatter.BASIC_ISO_DATE);
     }
 
     static List<MarkerOptions> markers(MapView view) {

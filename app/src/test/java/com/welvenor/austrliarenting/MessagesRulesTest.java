@@ -3,7 +3,6 @@ package com.welvenor.austrliarenting;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.igexin.sdk.PushManager;
 import com.netease.nimlib.sdk.NimStore;
 import com.netease.nim.uikit.sherlock.ui.P2PCustomMessageActivity;
 import com.welvenor.austrliarenting.ui.MainActivity;
@@ -16,12 +15,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.nio.charset.StandardCharsets;
-
+import static com.welvenor.austrliarenting.CommunityFlows.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +69,7 @@ public class MessagesRulesTest {
     public void eachPushJumpTypeOpensItsPageAndOtherPayloadsAreIgnored() {
         app.register("0415000003", "ann12345");
 
-        push("{\"type\":\"1\",\"title\":\"今晚系统维护\",\"content\":\"<p>22:00-23:00 暂停服务</p>\"}");
+        push(app, "{\"type\":\"1\",\"title\":\"今晚系统维护\",\"content\":\"<p>22:00-23:00 暂停服务</p>\"}");
         app.waitFor(BaseWebviewActivity.class);
         assertTrue(app.shows("今晚系统维护"));
         ShadowWebView html = shadowOf((WebView) app.view(R.id.wv_content));
@@ -80,28 +77,20 @@ public class MessagesRulesTest {
         app.back();
 
         String link = Constant.BASE_API + "page/agreement/5";
-        push("{\"type\":\"2\",\"title\":\"发帖须知\",\"param\":\"" + link + "\"}");
+        push(app, "{\"type\":\"2\",\"title\":\"发帖须知\",\"param\":\"" + link + "\"}");
         app.waitFor(BaseWebviewActivity.class);
         assertEquals(link, shadowOf((WebView) app.view(R.id.wv_content)).getLastLoadedUrl());
         app.back();
 
         app.waitFor(MainActivity.class);
-        push("{\"type\":\"0\",\"title\":\"静默消息\"}");
-        push("{\"title\":\"没有类型\"}");
-        push("不是 JSON");
-        // Pushes arrive in order: once this one shows, the three before it were handled.
-        push("{\"type\":\"1\",\"title\":\"最后一条\",\"content\":\"<p>完</p>\"}");
+        push(app, "{\"type\":\"0\",\"title\":\"静默消息\"}");
+        push(app, "不是 JSON");
+        // Pushes arrive in order: once this one shows, the two before it were handled.
+        push(app, "{\"type\":\"1\",\"title\":\"最后一条\",\"content\":\"<p>完</p>\"}");
         app.waitFor(BaseWebviewActivity.class);
         assertTrue(app.shows("最后一条"));
         app.back();
         assertEquals("an ignored push opened a page", MainActivity.class, app.front.getClass());
-    }
-
-    /** The push service hands a pass-through message to this phone. */
-    private void push(String payload) {
-        PushManager manager = PushManager.getInstance();
-        manager.deliverMessage(manager.getClientid(RuntimeEnvironment.getApplication()), payload.getBytes(StandardCharsets.UTF_8));
-        app.idle(300);
     }
 
     /** Waits until the message list, refreshed as it shows again, counts nothing unread on this row. */

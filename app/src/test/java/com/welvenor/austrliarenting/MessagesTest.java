@@ -2,7 +2,6 @@ package com.welvenor.austrliarenting;
 
 import android.webkit.WebView;
 
-import com.igexin.sdk.PushManager;
 import com.netease.nim.uikit.sherlock.ui.P2PCustomMessageActivity;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
@@ -17,10 +16,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 
@@ -125,9 +122,7 @@ public class MessagesTest {
     @Test
     public void aPushMessageOpensItsPageOverWhateverIsInFront() throws Exception {
         app.register("0413000008", "ann12345");
-        String payload = "{\"type\":\"3\",\"title\":\"用户协议更新\",\"param\":\"page/agreement/9\"}";
-        PushManager push = PushManager.getInstance();
-        push.deliverMessage(push.getClientid(RuntimeEnvironment.getApplication()), payload.getBytes(StandardCharsets.UTF_8));
+        CommunityFlows.push(app, "{\"type\":\"3\",\"title\":\"用户协议更新\",\"param\":\"page/agreement/9\"}");
         app.waitFor(BaseWebviewActivity.class);
         assertTrue(app.shows("用户协议更新"));
         String url = shadowOf((WebView) app.view(R.id.wv_content)).getLastLoadedUrl();

@@ -48,9 +48,7 @@ public class PublishTest {
         assertEquals(TITLE, app.text(R.id.et_info_title));
         assertTrue(app.shows("The University of Sydney, Camperdown NSW 2006, Australia"));
         // Contacts are not kept in a draft: they start again from the profile.
-        app.clickRow("QQ");
-        app.type(R.id.et_content, "12345678");
-        app.click(R.id.tv_confirm);
+        HouseFlows.contact(app, "QQ", "12345678");
         HouseFlows.save(app, "发布成功");
 
         Map<String, Object> h = app.row("houses", "title", TITLE);

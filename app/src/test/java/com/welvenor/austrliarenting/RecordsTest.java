@@ -1,6 +1,5 @@
 package com.welvenor.austrliarenting;
 
-import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.detail.HouseDetailActivity;
 import com.welvenor.austrliarenting.ui.rent.record.BrowserActivity;
@@ -25,18 +24,11 @@ public class RecordsTest {
 
     @Test
     public void theCollectionListsCollectedHousesAndPosts_aHouseIsUncollectedThere() {
-        HousesTest.listed(app);
-        post();
+        String lord = app.apiUser(HousesTest.LORD, "lord1234");
+        // Collected on another phone of the same user.
+        app.api("house/house-api/add-collect", lord, "house_id", HouseFlows.house(app, lord));
+        app.api("post/post-api/collect", lord, "post_id", CommunityFlows.post(app, app.apiUser("0430000009", "poster123"), 1, POST), "type", "1");
         app.login(HousesTest.LORD, "lord1234");
-        HousesTest.openDetail(app);
-        app.until("no detail", () -> app.shows(TITLE), 10000);
-        app.click(R.id.ll_collection_top);
-        app.until("not collected", () -> app.shows("已收藏"), 5000);
-        home();
-        app.click(R.id.rb_community);
-        app.until("no post", () -> app.shows(POST), 10000);
-        app.click(R.id.iv_collect);
-        app.until("the post was not collected", () -> !app.rows("post_collects").isEmpty(), 5000);
 
         app.click(R.id.rb_mine);
         app.click(R.id.tv_my_collection);
@@ -51,11 +43,11 @@ public class RecordsTest {
     @Test
     public void theHistoryListsViewedHousesAndPosts_aRowOpensTheHouse() {
         HousesTest.listed(app);
-        post();
+        CommunityFlows.post(app, app.apiUser("0430000009", "poster123"), 1, POST);
         app.login(HousesTest.LORD, "lord1234");
         HousesTest.openDetail(app);
         app.until("no detail", () -> app.shows(TITLE), 10000);
-        home();
+        app.home();
         app.click(R.id.rb_community);
         app.clickRow(POST);
         app.waitFor(PostDetailActivity.class);
@@ -69,16 +61,5 @@ public class RecordsTest {
         app.clickRow(TITLE);
         app.waitFor(HouseDetailActivity.class);
         app.until("no detail", () -> app.shows("步行十分钟到悉尼大学，家具齐全，包网。"), 10000);
-    }
-
-    /** Another user's phone posts on the community board. */
-    private void post() {
-        String poster = app.apiUser("0430000009", "poster123");
-        app.api("post/post-api/add-post", poster, "type", "1", "title", POST);
-    }
-
-    /** Back to MainActivity. */
-    private void home() {
-        while (!(app.front instanceof MainActivity)) app.back();
     }
 }

@@ -1,6 +1,5 @@
 package com.welvenor.austrliarenting;
 
-import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.mine.personal.ShareActivity;
 import com.welvenor.baselibrary.data.Constant;
 
@@ -23,8 +22,7 @@ public class ShareTest {
     @Test
     public void aHouseAPostAndTheAppAreSharedAsPagesTheBackendServes() throws Exception {
         String house = HousesTest.listed(app);
-        String poster = app.apiUser("0430000009", "poster123");
-        app.api("post/post-api/add-post", poster, "type", "1", "title", POST);
+        String post = CommunityFlows.post(app, app.apiUser("0430000009", "poster123"), 1, POST);
         app.login(HousesTest.LORD, "lord1234");
 
         HousesTest.openDetail(app);
@@ -35,7 +33,7 @@ public class ShareTest {
         app.click(R.id.rb_community);
         app.until("no post", () -> app.shows(POST), 10000);
         app.click(R.id.iv_share);
-        share(R.id.tv_share_qq, "分享到QQ", "page/share/post/" + app.rows("posts").get(0).get("id"), POST);
+        share(R.id.tv_share_qq, "分享到QQ", "page/share/post/" + post, POST);
 
         app.click(R.id.rb_mine);
         app.click(R.id.tv_share);
@@ -52,6 +50,6 @@ public class ShareTest {
         assertTrue(link + " not in " + app.texts(), app.shows(link));
         assertTrue(app.served(link).contains(pageText));
         app.click("关闭");
-        while (!(app.front instanceof MainActivity)) app.back();
+        app.home();
     }
 }

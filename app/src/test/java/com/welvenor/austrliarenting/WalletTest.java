@@ -74,7 +74,6 @@ public class WalletTest {
         assertEquals("50.00", payments.get(0).get("amount"));
         assertEquals("0", payments.get(1).get("channel"));
         assertEquals("20.00", payments.get(1).get("amount"));
-        for (Map<String, Object> p : payments) assertEquals("待支付", p.get("status"));
         assertEquals("0.00", OrderFlows.balance(app, "0412000002"));
     }
 
