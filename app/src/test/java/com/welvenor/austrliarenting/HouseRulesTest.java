@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 
 import static com.welvenor.austrliarenting.OrderFlows.PAY;
 import static com.welvenor.austrliarenting.HousesTest.LORD;
@@ -43,7 +42,7 @@ public class HouseRulesTest {
         HouseFlows.house(app, lord);
         // 新南威尔士大学, Kensington, 独立屋, 整租, from a month on.
         HouseFlows.house(app, lord, "title", OTHER, "school_id", "2", "area_id", "102", "type_id", "42", "rentway_id", "51",
-                "enter_time", LocalDate.now().plusDays(30).format(DateTimeFormatter.BASIC_ISO_DATE),
+                "enter_time", HousesTest.day(30),
                 "address", "UNSW Sydney, Kensington NSW 2033, Australia");
         app.launch();
 

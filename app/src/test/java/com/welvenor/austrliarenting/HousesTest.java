@@ -157,7 +157,7 @@ public class HousesTest {
     }
 
     /** The day n days from today, as the backend keeps a move-in date (yyyyMMdd). */
-    private static String day(int n) {
+    static String day(int n) {
         return LocalDate.now().plusDays(n).format(DateTimeFormatter.BASIC_ISO_DATE);
     }
 
