@@ -149,28 +149,28 @@ public class PublishCache {
         if (!url1.isEmpty()) {
             PrefCache.putData(type_urls1, url1);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url2)) {
             PrefCache.putData(type_urls2, url2);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url3)) {
             PrefCache.putData(type_urls3, url3);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url4)) {
             PrefCache.putData(type_urls4, url4);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url5)) {
             PrefCache.putData(type_urls5, url5);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url6)) {
             PrefCache.putData(type_urls6, url6);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url7)) {
             PrefCache.putData(type_urls7, url7);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url8)) {
             PrefCache.putData(type_urls8, url8);
         }
-        if (!url1.isEmpty()) {
+        if (!TextUtils.isEmpty(url9)) {
             PrefCache.putData(type_urls9, url9);
         }
         // TextUtils.isEmpty treats null and "" alike, so a null display value just skips the pair.
