@@ -16,6 +16,8 @@ import com.welvenor.baselibrary.utils.ToastUtils;
 import java.util.List;
 
 public class IMUtil {
+    private static boolean sessionHelperInited = false;
+
     /**
      * Opens a one-to-one chat with account, logging in to IM first when needed; empty own account
      * or chatting with oneself only shows a toast.
@@ -53,9 +55,12 @@ public class IMUtil {
         if (!UserInfoCache.IS_LOGIN_IM) {
             NimUIKit.login(new LoginInfo(UserInfoCache.get().getCid(), UserInfoCache.get().getYun_token()), callback);
             Logs.e("云信登录账号  : " + UserInfoCache.get().getCid());
-            // Runs as soon as the login request is issued, not when it succeeds, so it repeats on
-            // every attempt.
-            SessionHelper.init();
+            // Runs as soon as the login request is issued, not when it succeeds, but only on the
+            // first attempt.
+            if (!sessionHelperInited) {
+                sessionHelperInited = true;
+                SessionHelper.init();
+            }
         }
     }
 

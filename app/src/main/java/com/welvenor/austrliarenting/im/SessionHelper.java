@@ -41,8 +41,8 @@ public class SessionHelper {
     public static final boolean USE_LOCAL_ANTISPAM = true;
 
     /**
-     * Called from IMUtil.login on every login attempt, so each call registers the parser and
-     * filters again and creates a new revoke observer.
+     * Called once, from IMUtil.login on the first login attempt, so the revoke observer is
+     * registered only once.
      */
     public static void init() {
         // 注册自定义消息附件解析器
