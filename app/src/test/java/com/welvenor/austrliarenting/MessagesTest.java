@@ -3,6 +3,7 @@ package com.welvenor.austrliarenting;
 import android.webkit.WebView;
 
 import com.netease.nim.uikit.sherlock.ui.P2PCustomMessageActivity;
+import com.netease.nimlib.sdk.NimStore;
 import com.welvenor.austrliarenting.ui.MainActivity;
 import com.welvenor.austrliarenting.ui.community.PostDetailActivity;
 import com.welvenor.austrliarenting.ui.message.MessDetailActivity;
@@ -108,6 +109,31 @@ public class MessagesTest {
         app.login("0413000006", "ann12345");
         app.click(R.id.rb_mess);
         app.until("Ben's answer never came in unread", () -> rowTexts(app, "在的，50刀").contains("1"), 10000);
+    }
+
+    @Test
+    public void aChatWithItsNoticeOffStillReceivesMessagesWithoutAnUnreadCount() {
+        String ben = app.apiUser("0413000009", "ben12345");
+        post(app, ben, 1, "出售书桌");
+        String benCid = app.row("users", "phone", "0413000009").get("cid").toString();
+        app.register("0413000010", "ann12345");
+        app.click(R.id.rb_community);
+        app.clickRow("出售书桌");
+        app.waitFor(PostDetailActivity.class);
+        app.click(R.id.tv_chat);
+        app.waitFor(P2PCustomMessageActivity.class);
+        app.click(R.id.iv_more);
+        assertTrue(app.shows("关闭消息提醒"));
+        app.click(R.id.tv_confirm);
+        app.back();
+        app.back();
+        app.waitFor(MainActivity.class);
+
+        NimStore.receiveText(benCid, "书桌还在");
+        app.click(R.id.rb_mess);
+        app.until("the message never came in", () -> app.shows("书桌还在"), 10000);
+        List<String> row = rowTexts(app, "书桌还在");
+        assertFalse("row: " + row, row.contains("1"));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class CustomCommonRecentViewHolder extends CommonRecentViewHolder {
 
     @Override
     protected void updateNewIndicator(RecentContact recent) {
-        boolean isShiled = !NIMClient.getService(FriendService.class).isInBlackList(recent.getContactId());
+        boolean isShiled = NIMClient.getService(FriendService.class).isNeedMessageNotify(recent.getContactId());
         int unreadNum = recent.getUnreadCount();
         tvUnread.setVisibility(unreadNum > 0 && isShiled ? View.VISIBLE : View.GONE);
         ivShiled.setVisibility(isShiled ? View.GONE :View.VISIBLE );

@@ -65,7 +65,7 @@ public class P2PMessActivty extends P2PCustomMessageActivity implements BaseView
         ((ImageView) toolbar.getChildAt(1)).setOnClickListener(view -> onNavigateUpClicked());
         ivMore.setOnClickListener(view -> moreMenu());
 
-        if (!NIMClient.getService(FriendService.class).isInBlackList(sessionId)) {
+        if (NIMClient.getService(FriendService.class).isNeedMessageNotify(sessionId)) {
             ivMore.setImageDrawable(getResources().getDrawable(R.mipmap.ic_mess_get));
 
         } else {
@@ -113,7 +113,7 @@ public class P2PMessActivty extends P2PCustomMessageActivity implements BaseView
 
     private void moreMenu() {
         Log.e("weng", sessionId);
-        showDialog(!NIMClient.getService(FriendService.class).isInBlackList(sessionId));
+        showDialog(NIMClient.getService(FriendService.class).isNeedMessageNotify(sessionId));
     }
 
     private void showDialog(boolean isNeedNotify) {
@@ -127,10 +127,10 @@ public class P2PMessActivty extends P2PCustomMessageActivity implements BaseView
         EventBus.getDefault().post(new ShiledStatusChangeEvent());
         if (isShiled) {
             ivMore.setImageDrawable(getResources().getDrawable(R.mipmap.ic_mess_mute));
-            NIMClient.getService(FriendService.class).addToBlackList(sessionId);
+            NIMClient.getService(FriendService.class).setMessageNotify(sessionId, false);
         } else {
             ivMore.setImageDrawable(getResources().getDrawable(R.mipmap.ic_mess_get));
-            NIMClient.getService(FriendService.class).removeFromBlackList(sessionId);
+            NIMClient.getService(FriendService.class).setMessageNotify(sessionId, true);
         }
 
     }

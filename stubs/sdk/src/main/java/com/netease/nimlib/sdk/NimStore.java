@@ -1,6 +1,7 @@
 // Stand-in for the NetEase NIM SDK (not served here): the in-memory store behind every NIM service.
 // It keeps, per account, the messages of each chat, the recent-chats list with unread counts and the
-// black list; a message sent to an account lands in that account's store as the IM server would put it.
+// contacts whose message notice is off; a message sent to an account lands in that account's store as
+// the IM server would put it.
 package com.netease.nimlib.sdk;
 
 import android.os.Handler;
@@ -44,7 +45,7 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
     private static final class Box {
         final Map<String, List<IMMessage>> sessions = new HashMap<>();
         final Map<String, Contact> recents = new HashMap<>();
-        final Set<String> blackList = new HashSet<>();
+        final Set<String> muted = new HashSet<>();
     }
 
     private final Map<String, Box> boxes = new HashMap<>();
@@ -232,31 +233,20 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
     // ---- FriendService
 
     @Override
-    public boolean isInBlackList(String other) {
-        return account != null && box(account).blackList.contains(other);
-    }
-
-    /** Nothing here turns off the message notice of an account. */
-    @Override
     public boolean isNeedMessageNotify(String other) {
-        return true;
+        return account == null || !box(account).muted.contains(other);
     }
 
     @Override
-    public InvocationFuture<Void> addToBlackList(String other) {
+    public InvocationFuture<Void> setMessageNotify(String other, boolean notify) {
         if (account == null) {
             return new Result<>(null, NOT_LOGGED_IN);
         }
-        box(account).blackList.add(other);
-        return new Result<>(null, OK);
-    }
-
-    @Override
-    public InvocationFuture<Void> removeFromBlackList(String other) {
-        if (account == null) {
-            return new Result<>(null, NOT_LOGGED_IN);
+        if (notify) {
+            box(account).muted.remove(other);
+        } else {
+            box(account).muted.add(other);
         }
-        box(account).blackList.remove(other);
         return new Result<>(null, OK);
     }
 
@@ -271,13 +261,10 @@ public final class NimStore implements AuthService, AuthServiceObserver, MsgServ
         return box;
     }
 
-    /** Puts a sent P2P message into the receiver's store, unless the receiver black-listed the sender. */
+    /** Puts a sent P2P message into the receiver's store. */
     private void deliver(IMMessageImpl sent) {
         String to = sent.getSessionId();
         Box box = box(to);
-        if (box.blackList.contains(sent.getFromAccount())) {
-            return;
-        }
         IMMessage received = sent.received();
         boolean open = to.equals(account) && chatting.equals(received.getSessionId());
         Contact contact = keep(box, received, !open);

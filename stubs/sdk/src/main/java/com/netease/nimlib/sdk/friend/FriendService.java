@@ -1,14 +1,10 @@
-// Stand-in for the NetEase NIM SDK (not served here): black list of the logged-in account.
+// Stand-in for the NetEase NIM SDK (not served here): the message notice setting of each contact.
 package com.netease.nimlib.sdk.friend;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 
 public interface FriendService {
-    boolean isInBlackList(String account);
-
     boolean isNeedMessageNotify(String account);
 
-    InvocationFuture<Void> addToBlackList(String account);
-
-    InvocationFuture<Void> removeFromBlackList(String account);
+    InvocationFuture<Void> setMessageNotify(String account, boolean notify);
 }
