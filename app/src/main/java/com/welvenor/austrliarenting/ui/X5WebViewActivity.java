@@ -1,8 +1,10 @@
 package com.welvenor.austrliarenting.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -148,7 +150,11 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
                         || webResourceRequest.getUrl().toString().endsWith(".xlsx")
                         || webResourceRequest.getUrl().toString().endsWith(".txt")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, webResourceRequest.getUrl());
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can view this file; the WebView keeps its default handling.
+                    }
                 }
 
                 // The default decision is still returned after the external viewer is started.
@@ -156,6 +162,7 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
             }
         });
 
+        mBinding.x5Wv.addJavascriptInterface(new JavascriptInterface(this), "imagelistner");
         if (getIntent().getIntExtra(WEBVIEW_TYPE, WEBVIEW_TYPE_URL) == WEBVIEW_TYPE_URL) {
             mBinding.x5Wv.loadUrl(getIntent().getStringExtra(WEBVIEW_CONTENT));
         } else {
@@ -182,7 +189,7 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
                 "var objs = document.getElementsByTagName(\"img\"); " +
                 "for(var i=0;i<objs.length;i++)  " +
                 "{" +
-                "    objs[i].\u03bfnclick=function()  " +
+                "    objs[i].onclick=function()  " +
                 "    {  " +
                 "        window.imagelistner.openImage(this.src);  " +
                 "    }  " +
@@ -238,9 +245,15 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
                                 ToastUtils.showShort("图片已保存");
                                 activity.hideProgress();
                             }
+
+                            @Override
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                activity.hideProgress();
+                                ToastUtils.showShort("图片保存失败");
+                            }
                         });
                         // The dialog closes at once; the download continues and hideProgress runs
-                        // when the bitmap is ready.
+                        // when the load succeeds or fails.
                         changeHeadDialog.dismiss();
                     });
         } else {
