@@ -246,8 +246,8 @@ public class PostListFragment extends BaseXRecyclerFragment<FragmentXrecyclervie
     }
 
     /**
-     * type 1 collects and 2 uncollects. position is the row index when tapped and is reused after
-     * the response to update that row.
+     * type 1 collects and 2 uncollects. position is the row index when tapped; after the response
+     * the row is found again by id to update it.
      */
     public void postCollect(final String id, final int type, final int position) {
         showProgress("");
@@ -260,22 +260,35 @@ public class PostListFragment extends BaseXRecyclerFragment<FragmentXrecyclervie
                     public void onSuccess(@NonNull BaseData data) {
                         // Updating the row locally instead of refreshing keeps the scroll
                         // position.
+                        int index = indexOfPost(id);
+                        if (index < 0) {
+                            return;
+                        }
                         if (type == 1) {
-                            adapter.getItem(position).setIs_collect(1);
+                            adapter.getItem(index).setIs_collect(1);
                             adapter.notifyDataSetChanged();
                         } else {
                             if (TextUtils.equals(getArguments().getString("post_type"), String.valueOf(POST_COLLECT_TYPE))) {
                                 // An uncollected post no longer belongs in the collected list, so
                                 // its row is dropped rather than flagged.
-                                adapter.remove(position);
+                                adapter.remove(index);
                                 adapter.notifyDataSetChanged();
                             } else {
-                                adapter.getItem(position).setIs_collect(0);
+                                adapter.getItem(index).setIs_collect(0);
                                 adapter.notifyDataSetChanged();
                             }
                         }
                     }
                 });
+    }
+
+    private int indexOfPost(String id) {
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (TextUtils.equals(adapter.getItem(i).getId(), id)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -187,10 +187,11 @@ public class PostedListActivity extends BaseXRecyclerActivity<ActivityXrecyclerv
     }
 
     /**
-     * status 1 and 2 come from doClick. position is reused after the response, so the list must
-     * not change in between.
+     * status 1 and 2 come from doClick. The post of the tapped row is kept, so a reload before the
+     * response leaves the new list as it came.
      */
     public void getPostHide(final String id, final int status, final int position) {
+        final PostListEntity post = adapter.getItem(position);
         showProgress("");
         RetrofitApiFactory.createApi(CommunityApi.class)
                 .getPostShowAndHide(id, status)
@@ -202,12 +203,12 @@ public class PostedListActivity extends BaseXRecyclerActivity<ActivityXrecyclerv
                         if (status == 1) {
                          // The row is updated locally instead of reloading, so paging and scroll
                          // position are kept.
-                         adapter.getItem(position).setStatus("0");
+                         post.setStatus("0");
                          adapter.notifyDataSetChanged();
 
 
                         } else {
-                            adapter.getItem(position).setStatus("1");
+                            post.setStatus("1");
                             adapter.notifyDataSetChanged();
                         }
 
