@@ -188,6 +188,8 @@ public class AreaCodeActivity extends BaseXRecyclerActivity<ActivityAreaCodeBind
             mDatas = datas;
         }
 
+        mDecoration.setmDatas(mDatas);
+        mBinding.indexBar.setmSourceDatas(mDatas).invalidate();
         adapter.setData(mDatas);
         this.search = search;
     }
@@ -223,11 +225,12 @@ public class AreaCodeActivity extends BaseXRecyclerActivity<ActivityAreaCodeBind
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(file)));
-            String line;
-            while ((line = bf.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(file)))) {
+                String line;
+                while ((line = bf.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
