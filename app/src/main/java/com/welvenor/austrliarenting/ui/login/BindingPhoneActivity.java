@@ -225,6 +225,14 @@ public class BindingPhoneActivity extends BaseActivity<ActivityBindingPhoneBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getContentView() {
         return R.layout.activity_binding_phone;
     }
