@@ -176,4 +176,12 @@ public class ForgetPasswordActivity  extends BaseActivity<ActivityForgetPassword
         mBinding.tvGetCode.setEnabled(isSend);
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
