@@ -64,6 +64,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initData() {
 
         mBinding.setIsCheck(false);
