@@ -149,4 +149,12 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         CountDownTimer.start();
         mBinding.tvGetCode.setEnabled(isSend);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
