@@ -168,6 +168,8 @@ public class AccountRulesTest {
         app.type(R.id.et_inputNewPasswordAgain, "abcd1234");
         expectToast(app, "原密码错误", () -> app.click(R.id.tv_submission));
         app.back();
+        app.waitFor(ChoosePasswordActivity.class);
+        app.back();
         app.waitFor(SettingActivity.class);
 
         app.click(R.id.ll_phone);

@@ -107,6 +107,7 @@ public class ChangePasswordActivity extends BaseActivity<ActivityChangePasswordB
                     @Override
                     public void onSuccess(BaseData data) {
                         showError(R.string.pass_change_success);
+                        setResult(1);
                         finish();
                     }
                 });

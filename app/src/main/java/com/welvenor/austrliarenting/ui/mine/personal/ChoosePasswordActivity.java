@@ -46,7 +46,7 @@ public class ChoosePasswordActivity extends BaseActivity<ActivityChoosePasswordB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CHANGE || resultCode == 1) {
+        if (requestCode == REQUEST_CHANGE && resultCode == 1) {
             setResult(1);
             onBackPressed();
         }
