@@ -149,4 +149,12 @@ public class InputNewPhoneActivity extends BaseActivity<ActivityInputNewphoneBin
     protected int getContentView() {
         return R.layout.activity_input_newphone;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
