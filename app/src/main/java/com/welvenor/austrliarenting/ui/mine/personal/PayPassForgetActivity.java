@@ -165,5 +165,13 @@ public class PayPassForgetActivity extends BaseActivity<ActivityPaypassForgetBin
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
 }
