@@ -194,6 +194,20 @@ public class PersonalInfoActivity extends BaseActivity<ActicityPersonalInfoBindi
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Resumes the picker recorded in mCurrentStep once all permissions are granted.
+        if (requestCode == REQUEST_PERMISSIONS && new PermissionUtils().checkPermission(needsPermissions, this)) {
+            if (mCurrentStep == 1) {
+                openCamera();
+            }
+            if (mCurrentStep == 2) {
+                openAlbum();
+            }
+        }
+    }
+
     /**
      * 选择头像
      */
