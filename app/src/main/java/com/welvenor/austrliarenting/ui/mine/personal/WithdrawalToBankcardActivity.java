@@ -158,6 +158,15 @@ public class WithdrawalToBankcardActivity extends BaseActivity<ActivityWithdrawa
         mBinding.tvCode.setEnabled(isSend);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (CountDownTimer != null) {
+            CountDownTimer.cancel();
+            CountDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
 
 
 
