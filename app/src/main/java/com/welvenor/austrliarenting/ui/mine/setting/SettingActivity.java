@@ -61,8 +61,8 @@ import java.util.List;
 public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
     private UserInfoBaseModel model;
     /**
-     * Cleared in onPause. The next checked change after that only sets it back to true and does
-     * not open system settings.
+     * Cleared in onPause and while onResume syncs the switch, so that sync only sets it back to
+     * true and does not open system settings.
      */
     private boolean canJump = true;
 
@@ -88,7 +88,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         super.onResume();
         // Read again on every resume, so the switch follows changes the user made in system
         // settings while away.
+        canJump = false;
         mBinding.rbYms.setChecked(NotificationsUtils.isNotificationEnabled(this));
+        canJump = true;
     }
 
     @Override
