@@ -125,7 +125,7 @@ public class RentFragment extends BaseXRecyclerFragment<FragmentRentNewBinding, 
 
     @Override
     public void onRefresh() {
-        // The spinner is turned on here. In this class only showData turns it off.
+        // The spinner is turned on here; showData or a failed list request turns it off.
         mBinding.refreshView.setRefreshing(true);
         super.onRefresh();
 
@@ -234,6 +234,13 @@ public class RentFragment extends BaseXRecyclerFragment<FragmentRentNewBinding, 
                     @Override
                     public void onSuccess(@io.reactivex.annotations.NonNull BaseData<PageEntity<RentUniversityEntity>> data) {
                         showData(data.getData());
+                    }
+
+                    @Override
+                    public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        super.onError(e);
+                        mBinding.refreshView.setRefreshing(false);
+                        hideProgress();
                     }
                 });
     }
