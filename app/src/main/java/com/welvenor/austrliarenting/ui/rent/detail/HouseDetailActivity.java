@@ -262,7 +262,8 @@ public class HouseDetailActivity extends GpsLocationActivity<ActivityHouseDetail
                 bundle.putInt("type", 112);
                 bundle.putString("id", houseId);
                 bundle.putString("value", mBinding.getModel().getTitle());
-                bundle.putString("mess", mBinding.getModel().getHouseImgs().get(0));
+                bundle.putString("mess", mBinding.getModel().getHouseImgs() != null && !mBinding.getModel().getHouseImgs().isEmpty()
+                        ? mBinding.getModel().getHouseImgs().get(0) : null);
                 JumpUtil.overlay(getActivity(), ShareActivity.class, bundle);
                 break;
             //收藏
@@ -336,6 +337,16 @@ public class HouseDetailActivity extends GpsLocationActivity<ActivityHouseDetail
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * 房源详情
@@ -389,7 +400,7 @@ public class HouseDetailActivity extends GpsLocationActivity<ActivityHouseDetail
                             call.enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
-                                    showError("暂无可用地址");
+                                    HouseDetailActivity.this.runOnUiThread(() -> showError("暂无可用地址"));
                                     Log.e("testMapQuest", "==>返回结果：onFailure " + e.getMessage());
                                 }
 
