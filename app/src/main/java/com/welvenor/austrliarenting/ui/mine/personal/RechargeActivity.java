@@ -145,12 +145,12 @@ public class RechargeActivity extends BasePayOnlineActivity<ActivityRechargeBind
                     @Override
                     public void onError(Throwable e) {
                         Logs.e(e.getMessage());
+                        hideProgress();
                         ToastUtils.showShort(R.string.pay_with_aliPay_default);
                     }
 
                     @Override
                     public void onComplete() {
-                        // Progress is hidden only on normal completion, not in onError.
                         hideProgress();
                     }
                 });

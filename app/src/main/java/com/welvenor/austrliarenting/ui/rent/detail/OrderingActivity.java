@@ -353,6 +353,7 @@ public class OrderingActivity extends BasePayOnlineActivity<ActivityOrderingBind
                     @Override
                     public void onError(Throwable e) {
                         Logs.e(e.getMessage());
+                        hideProgress();
                         ToastUtils.showShort(R.string.transfer_with_aliPay_default);
                     }
 

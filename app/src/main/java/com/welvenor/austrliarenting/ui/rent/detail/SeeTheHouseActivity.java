@@ -299,6 +299,7 @@ public class SeeTheHouseActivity extends BasePayOnlineActivity<ActivitySeeTheHou
                     @Override
                     public void onError(Throwable e) {
                         Logs.e(e.getMessage());
+                        hideProgress();
                         ToastUtils.showShort(R.string.transfer_with_aliPay_default);
                     }
 

@@ -147,6 +147,7 @@ public class LoardPayActivity extends BasePayOnlineActivity<ActivityLoardPayBind
                     @Override
                     public void onError(Throwable e) {
                         Logs.e(e.getMessage());
+                        hideProgress();
                         ToastUtils.showShort(ResourceUtil.getString(R.string.transfer_with_aliPay_default));
                     }
 

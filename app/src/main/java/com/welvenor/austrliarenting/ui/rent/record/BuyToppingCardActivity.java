@@ -309,6 +309,7 @@ public class BuyToppingCardActivity extends BasePayOnlineActivity<ActivityBuyTop
                     @Override
                     public void onError(Throwable e) {
                         Logs.e(e.getMessage());
+                        hideProgress();
                         ToastUtils.showShort(R.string.transfer_with_aliPay_default);
                     }
 
