@@ -72,6 +72,7 @@ public class AMapPoistionSelectActivity extends GpsLocationActivity<ActivityAmap
     private TextureMapView mapView;
     private AMap aMap; //地图对象
     private Marker locationMarker; //标记地图位置
+    private Marker myLocationMarker;
 
     private LatLng currentLatLng;
 
@@ -186,12 +187,13 @@ public class AMapPoistionSelectActivity extends GpsLocationActivity<ActivityAmap
     private Inputtips.InputtipsListener inputtipsListener = (tipList, rCode) -> {
         // Any code other than 1000 keeps the old suggestions and only shows the code in a toast.
         if (rCode == 1000) {// 正确返回
-            autoTips = tipList;
+            autoTips = new ArrayList<>();
             List<String> listString = new ArrayList<>();
             for (int i = 0; i < tipList.size(); i++) {
                 // Suggestions without a coordinate are left out of the drop-down, because
                 // selecting one must yield a point.
-                if (autoTips.get(i).getPoint() != null) {
+                if (tipList.get(i).getPoint() != null) {
+                    autoTips.add(tipList.get(i));
                     listString.add(tipList.get(i).getName());
                 }
             }
@@ -318,7 +320,10 @@ public class AMapPoistionSelectActivity extends GpsLocationActivity<ActivityAmap
     }
 
     private void addMarkerInLocation(LatLng locLatlng) {
-        aMap.addMarker(new MarkerOptions().position(locLatlng).title("当前位置")
+        if (myLocationMarker != null) {
+            myLocationMarker.remove();
+        }
+        myLocationMarker = aMap.addMarker(new MarkerOptions().position(locLatlng).title("当前位置")
                 .snippet("locationMarker")
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_loc_mine_marker)));
     }
