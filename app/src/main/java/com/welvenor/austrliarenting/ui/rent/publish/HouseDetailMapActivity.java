@@ -68,6 +68,7 @@ public class HouseDetailMapActivity extends BaseActivity<ActivityHouseDetailMapB
         if (latitude == 0.0 && longitude == 0.0) {
             showError("暂无可用地址");
             finish();
+            return;
         }
         latLng.setLatitude(latitude);
         latLng.setLongitude(longitude);
