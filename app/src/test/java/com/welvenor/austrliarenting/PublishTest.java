@@ -47,6 +47,10 @@ public class PublishTest {
         app.until("the draft's two pictures and the add cell never showed", () -> pictureCells() == 3, 10000);
         assertEquals(TITLE, app.text(R.id.et_info_title));
         assertTrue(app.shows("The University of Sydney, Camperdown NSW 2006, Australia"));
+        // The kept address, confirmed as it came, keeps its place.
+        app.clickRow("详细地址");
+        app.click(R.id.tv_confirm);
+        app.waitFor(PublishHouseActivity.class);
         // Contacts are not kept in a draft: they start again from the profile.
         HouseFlows.contact(app, "QQ", "12345678");
         HouseFlows.save(app, "发布成功");

@@ -66,7 +66,8 @@ public class MapBoxDetailAddressActivity extends BaseActivity<ActivityMapBoxDeta
     private int pointPosition = 0;
     /**
      * Changed only when a result row is tapped. Confirm sends these coordinates, so text typed
-     * without tapping a row is paired with the last tapped point or with this initial value.
+     * without tapping a row is paired with the last tapped point or with this initial value; the
+     * prefilled address left as it came keeps the id it came with.
      */
     private LatLng latLng = new LatLng();
 
@@ -187,6 +188,9 @@ public class MapBoxDetailAddressActivity extends BaseActivity<ActivityMapBoxDeta
                 @Override
                 public void onResponse(Call<GeocodingResponse> call, Response<GeocodingResponse> response) {
 
+                    if (response.body() == null) {
+                        return;
+                    }
                     List<CarmenFeature> results = response.body().features();
                     // An empty result leaves the previous list on screen.
                     if (results.size() > 0) {
@@ -236,7 +240,7 @@ public class MapBoxDetailAddressActivity extends BaseActivity<ActivityMapBoxDeta
                 mBundle.putString("value", mBinding.etAddress.getText().toString());
                 // Formatted as "lat,lng". For example, latitude -33.8688 and longitude 151.2093
                 // give "-33.8688,151.2093".
-                mBundle.putString("id", String.valueOf(latLng.getLatitude()) + "," + String.valueOf(latLng.getLongitude()));
+                mBundle.putString("id", TextUtils.equals(mBinding.etAddress.getText().toString(), address) ? id : String.valueOf(latLng.getLatitude()) + "," + String.valueOf(latLng.getLongitude()));
                 Log.e("weng", latLng.getLatitude() + "," + latLng.getLongitude());
                 mIntent.putExtras(mBundle);
                 setResult(1, mIntent);
