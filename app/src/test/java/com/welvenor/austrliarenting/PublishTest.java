@@ -151,10 +151,10 @@ public class PublishTest {
         return records;
     }
 
-    /** Cells of the publish form's picture grid on top (the form adds its picture fragment twice); 0 before it shows. */
+    /** Cells of the publish form's picture grid; 0 before it shows. */
     private int pictureCells() {
         ViewGroup pictures = app.view(R.id.fl_pic);
-        if (pictures.getChildCount() < 2) return 0;
-        return ((RecyclerView) pictures.getChildAt(1)).getAdapter().getItemCount();
+        if (pictures.getChildCount() == 0) return 0;
+        return ((RecyclerView) pictures.getChildAt(0)).getAdapter().getItemCount();
     }
 }

@@ -352,7 +352,6 @@ public class PublishHouseActivity extends BaseXRecyclerActivity<ActivityPublishH
     @Override
     protected void initData() {
         if (TextUtils.isEmpty(houseId)) {
-            initPicFragment();
             fillLastData();
             initContactInfoData();
         } else {
