@@ -160,6 +160,7 @@ public class PublishRentalMethodActivity extends BaseXRecyclerActivity<ActivityP
                 adapter.insert(new ConfigEntity(String.valueOf(0),ResourceUtil.getString(R.string.have_hall)));
                 adapter.insert(new ConfigEntity(String.valueOf(1),ResourceUtil.getString(R.string.not_have_hall)));
             }
+            xRecyclerView.refreshComplete();
         }
     }
 
