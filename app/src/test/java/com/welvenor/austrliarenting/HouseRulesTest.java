@@ -124,6 +124,12 @@ public class HouseRulesTest {
         listing.pictures = 0;
         listing.content = "近学校";
         HouseFlows.fill(app, listing);
+        app.clickRow("入住时间");
+        app.click(R.id.cb_edit);
+        app.click(R.id.tv_confirm);
+        assertEquals("a check-in date must be picked", "请输入信息", app.toast());
+        app.back();
+        app.waitFor(PublishHouseActivity.class);
         refused("信息描述不能少于10个字");
         app.type(R.id.et_content_des, "近学校，拎包入住，随时看房。");
         HouseFlows.contact(app, "邮箱", "not-an-email");

@@ -118,8 +118,9 @@ public class PublishRentalRentActivity extends BaseActivity<ActivityRentalRentBi
             case R.id.tv_confirm: {
                 if (mBinding.getCheck()) {
                     // An empty field is rejected, except for the date type, whose text field is
-                    // hidden and stays empty.
-                    if (TextUtils.isEmpty(mBinding.etNum.getText().toString()) && type != 35006) {
+                    // hidden and stays empty; that type is rejected while no date is set.
+                    if ((TextUtils.isEmpty(mBinding.etNum.getText().toString()) && type != 35006)
+                            || (type == 35006 && date == null)) {
                         showError(R.string.please_input_info);
                         return;
                     }
