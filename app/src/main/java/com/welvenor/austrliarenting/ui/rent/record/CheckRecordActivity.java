@@ -30,6 +30,9 @@ public class CheckRecordActivity extends BaseActivity<ActivityMyCheckRecordBindi
     }
 
     private void initFragment(){
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_content) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.fl_content, RecordFragment.newInstance(10001));
         fragmentTransaction.commitAllowingStateLoss();
