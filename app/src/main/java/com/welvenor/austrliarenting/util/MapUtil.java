@@ -119,13 +119,13 @@ public class MapUtil {
         StringBuffer stringBuffer = new StringBuffer("amapuri://route/plan?sourceApplication=maxuslife");
         // A start latitude of exactly 0 leaves out all start parameters.
         if (startLat != 0) {
-            stringBuffer.append("&sname=").append(startName)
+            stringBuffer.append("&sname=").append(Uri.encode(startName))
                     .append("&slat=").append(startLat)
                     .append("&slon=").append(startLon);
         }
         stringBuffer.append("&dlat=").append(endLat)
                 .append("&dlon=").append(endLon)
-                .append("&dname=").append(endName)
+                .append("&dname=").append(Uri.encode(endName))
                 .append("&dev=0").append("&t=0");
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // With setPackage, the intent resolves only to that app. If the app is missing,
@@ -144,11 +144,11 @@ public class MapUtil {
         // Same rule as for Gaode: the start is omitted when startLat is 0. Coordinates are sent as
         // "lat,lon".
         if (startLat != 0) {
-            stringBuffer.append("&from=").append(startName)
+            stringBuffer.append("&from=").append(Uri.encode(startName))
                     .append("&fromcoord=").append(startLat)
                     .append(",").append(startLon);
         }
-        stringBuffer.append("&to=").append(endName)
+        stringBuffer.append("&to=").append(Uri.encode(endName))
                 .append("&tocoord=").append(endLat)
                 .append(",").append(endLon);
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -180,13 +180,13 @@ public class MapUtil {
                     .append(",")
                     .append(bd_Lat)
                     .append("|name:")
-                    .append(startName);
+                    .append(Uri.encode(startName));
         }
         stringBuffer.append("&destination=latlng:")
                 .append(endBdLon)
                 .append(",").append(endBdLat)
                 .append("|name:")
-                .append(endName);
+                .append(Uri.encode(endName));
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(stringBuffer.toString()));
