@@ -73,7 +73,7 @@ public class MessagesRulesTest {
         app.waitFor(BaseWebviewActivity.class);
         assertTrue(app.shows("今晚系统维护"));
         ShadowWebView html = shadowOf((WebView) app.view(R.id.wv_content));
-        assertTrue(html.getLastLoadData().data.contains("22:00-23:00 暂停服务"));
+        assertTrue(html.getLastLoadDataWithBaseURL().data.contains("22:00-23:00 暂停服务"));
         app.back();
 
         String link = Constant.BASE_API + "page/agreement/5";

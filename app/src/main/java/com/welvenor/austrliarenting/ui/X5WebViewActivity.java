@@ -166,8 +166,7 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
         if (getIntent().getIntExtra(WEBVIEW_TYPE, WEBVIEW_TYPE_URL) == WEBVIEW_TYPE_URL) {
             mBinding.x5Wv.loadUrl(getIntent().getStringExtra(WEBVIEW_CONTENT));
         } else {
-            // The charset goes in the MIME type, since the encoding argument is null.
-            mBinding.x5Wv.loadData(getIntent().getStringExtra(WEBVIEW_CONTENT), "text/html; charset=UTF-8", null);
+            mBinding.x5Wv.loadDataWithBaseURL(null, getIntent().getStringExtra(WEBVIEW_CONTENT), "text/html", "UTF-8", null);
         }
     }
 

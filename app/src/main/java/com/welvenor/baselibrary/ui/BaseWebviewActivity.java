@@ -31,7 +31,7 @@ public class BaseWebviewActivity extends BaseActivity<BaselibActivityWebviewBind
         if (getIntent().getIntExtra(WEBVIEW_TYPE, WEBVIEW_TYPE_URL) == WEBVIEW_TYPE_URL) {
             mBinding.wvContent.loadUrl(content);
         } else {
-            mBinding.wvContent.loadData(content, "text/html; charset=UTF-8", null);
+            mBinding.wvContent.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
         }
     }
 }

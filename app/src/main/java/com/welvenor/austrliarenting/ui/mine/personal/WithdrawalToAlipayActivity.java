@@ -174,8 +174,8 @@ public class WithdrawalToAlipayActivity extends BaseActivity<ActivityWithdrawalT
                             if (data.getData().getLink_type().equals("2")){//内链
                                 mBinding.wvWeb.loadUrl(Constant.BASE_API+data.getData().getParam());
                             }else {
-                                mBinding.wvWeb.loadData(
-                                        data.getData().getContent(), "text/html;charset=utf-8", "utf-8");
+                                mBinding.wvWeb.loadDataWithBaseURL(null,
+                                        data.getData().getContent(), "text/html", "utf-8", null);
                             }
                         } else {
                             showError(data.getErrmsg());
