@@ -31,10 +31,10 @@ public class CustomCommonRecentViewHolder extends CommonRecentViewHolder {
 
     @Override
     protected void updateNewIndicator(RecentContact recent) {
-        boolean isShiled = NIMClient.getService(FriendService.class).isNeedMessageNotify(recent.getContactId());
+        boolean isNeedNotify = NIMClient.getService(FriendService.class).isNeedMessageNotify(recent.getContactId());
         int unreadNum = recent.getUnreadCount();
-        tvUnread.setVisibility(unreadNum > 0 && isShiled ? View.VISIBLE : View.GONE);
-        ivShiled.setVisibility(isShiled ? View.GONE :View.VISIBLE );
+        tvUnread.setVisibility(unreadNum > 0 && isNeedNotify ? View.VISIBLE : View.GONE);
+        ivShiled.setVisibility(isNeedNotify ? View.GONE :View.VISIBLE );
         tvUnread.setText(unreadCountShowRule(unreadNum));
     }
 }

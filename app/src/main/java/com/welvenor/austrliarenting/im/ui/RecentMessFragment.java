@@ -73,8 +73,8 @@ public class RecentMessFragment extends RecentContactsFragment implements BaseVi
             // 累加需要消息提醒的最近联系人的未读数，作为应用角标
             int unreadNum = 0;
             for (RecentContact r : items) {
-                boolean isShiled = NIMClient.getService(FriendService.class).isNeedMessageNotify(r.getContactId());
-                if (isShiled) {
+                boolean isNeedNotify = NIMClient.getService(FriendService.class).isNeedMessageNotify(r.getContactId());
+                if (isNeedNotify) {
                     unreadNum += r.getUnreadCount();
 
                 }
