@@ -83,11 +83,7 @@ public class MessagesTest {
         String ben = app.apiUser("0413000005", "ben12345");
         post(app, ben, 1, "出售微波炉");
         app.register("0413000006", "ann12345");
-        app.click(R.id.rb_community);
-        app.clickRow("出售微波炉");
-        app.waitFor(PostDetailActivity.class);
-        app.click(R.id.tv_chat);
-        app.waitFor(P2PCustomMessageActivity.class);
+        chatAbout("出售微波炉");
         say(app, "微波炉还在吗？");
         app.until("the sent message never showed", () -> app.shows("微波炉还在吗？"), 5000);
         app.back();
@@ -117,11 +113,7 @@ public class MessagesTest {
         post(app, ben, 1, "出售书桌");
         String benCid = app.row("users", "phone", "0413000009").get("cid").toString();
         app.register("0413000010", "ann12345");
-        app.click(R.id.rb_community);
-        app.clickRow("出售书桌");
-        app.waitFor(PostDetailActivity.class);
-        app.click(R.id.tv_chat);
-        app.waitFor(P2PCustomMessageActivity.class);
+        chatAbout("出售书桌");
         app.click(R.id.iv_more);
         assertTrue(app.shows("关闭消息提醒"));
         app.click(R.id.tv_confirm);
@@ -134,6 +126,15 @@ public class MessagesTest {
         app.until("the message never came in", () -> app.shows("书桌还在"), 10000);
         List<String> row = rowTexts(app, "书桌还在");
         assertFalse("row: " + row, row.contains("1"));
+    }
+
+    /** From the community tab, opens the post with this title and a chat with its poster. */
+    private void chatAbout(String title) {
+        app.click(R.id.rb_community);
+        app.clickRow(title);
+        app.waitFor(PostDetailActivity.class);
+        app.click(R.id.tv_chat);
+        app.waitFor(P2PCustomMessageActivity.class);
     }
 
     @Test
