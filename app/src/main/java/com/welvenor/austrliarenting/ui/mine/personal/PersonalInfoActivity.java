@@ -180,24 +180,13 @@ public class PersonalInfoActivity extends BaseActivity<ActicityPersonalInfoBindi
         if (requestCode == REQUEST_BIND_PHONE) {
             doGetUserInfo();
         }
-        // Re-checks all permissions and resumes the picker recorded in mCurrentStep. If any is
-        // still missing, nothing opens.
-        if (requestCode == REQUEST_PERMISSIONS) {
-            if (new PermissionUtils().checkPermission(needsPermissions, this)) {
-                if (mCurrentStep == 1) {
-                    openCamera();
-                }
-                if (mCurrentStep == 2) {
-                    openAlbum();
-                }
-            }
-        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Resumes the picker recorded in mCurrentStep once all permissions are granted.
+        // Re-checks all permissions and resumes the picker recorded in mCurrentStep. If any is
+        // still missing, nothing opens.
         if (requestCode == REQUEST_PERMISSIONS && new PermissionUtils().checkPermission(needsPermissions, this)) {
             if (mCurrentStep == 1) {
                 openCamera();
