@@ -162,7 +162,6 @@ public class WithdrawalToBankcardActivity extends BaseActivity<ActivityWithdrawa
     protected void onDestroy() {
         if (CountDownTimer != null) {
             CountDownTimer.cancel();
-            CountDownTimer = null;
         }
         super.onDestroy();
     }
