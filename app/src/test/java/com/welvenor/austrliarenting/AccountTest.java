@@ -1,6 +1,8 @@
 package com.welvenor.austrliarenting;
 
+import android.app.AppOpsManager;
 import android.graphics.Color;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -114,6 +117,15 @@ public class AccountTest {
         String url = report.getIntent().getStringExtra(X5WebViewActivity.WEBVIEW_CONTENT);
         assertEquals(Constant.BASE_API + "page/see-report/" + see, url);
         assertTrue(app.served(url).contains("Redfern 两居室"));
+
+        // As on a phone, the app may not change system settings. A long press on a picture asks
+        // for storage; once that is allowed, the save sheet shows.
+        shadowOf(report.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                Process.myUid(), report.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        WebView page = (WebView) ((com.tencent.smtt.sdk.WebView) report.findViewById(R.id.x5_wv)).getView();
+        shadowOf(page).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, url));
+        shadowOf(page).getOnLongClickListener().onLongClick(page);
+        app.until("no save sheet", () -> app.shows("保存图片"), 5000);
     }
 
     @Test

@@ -3,11 +3,12 @@ package com.welvenor.austrliarenting.ui;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Build;
-import android.provider.Settings;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.welvenor.austrliarenting.R;
 import com.welvenor.austrliarenting.databinding.ActivityX5WebViewBinding;
+import com.welvenor.austrliarenting.util.PermissionUtils;
 import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.baselibrary.utils.ImageUtils;
 import com.welvenor.baselibrary.utils.ToastUtils;
@@ -92,16 +94,14 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
                     list.add(imgUrl);
                     //显示长按之后的dialog
                     if (!TextUtils.isEmpty(imgUrl)) {
-                        // From API 23 the write-settings grant comes from the system settings
-                        // screen; its result returns through onActivityResult with
-                        // REQUEST_CODE_WRITE_SETTINGS.
+                        // From API 23 the storage grant is asked for at run time; its result
+                        // returns through onRequestPermissionsResult with
+                        // REQUEST_CODE_WRITE_STORAGE.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             //判断沒有写入权限
-                            if (!Settings.System.canWrite(getApplicationContext())) {
+                            if (ContextCompat.checkSelfPermission(getApplicationContext(), PermissionUtils.PERMISSION_WRITE_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                                 //没有则申请权限
-                                Intent mIntent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                                mIntent.setData(Uri.parse("package:" + getPackageName()));
-                                startActivityForResult(mIntent, REQUEST_CODE_WRITE_SETTINGS);
+                                ActivityCompat.requestPermissions(X5WebViewActivity.this, new String[]{PermissionUtils.PERMISSION_WRITE_STORAGE}, REQUEST_CODE_WRITE_STORAGE);
                             }else {
                                 showChangeHeadDialog(imgUrl);
                             }
@@ -198,19 +198,19 @@ public class X5WebViewActivity extends BaseActivity<ActivityX5WebViewBinding> {
 
 
     /**
-     * Links the settings request in onLongClick to its result in onActivityResult.
+     * Links the storage request in onLongClick to its result in onRequestPermissionsResult.
      */
-    private static final int REQUEST_CODE_WRITE_SETTINGS = 1000;
+    private static final int REQUEST_CODE_WRITE_STORAGE = 1000;
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == REQUEST_CODE_WRITE_SETTINGS) {
+        if (requestCode == REQUEST_CODE_WRITE_STORAGE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (Settings.System.canWrite(getApplicationContext())) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ToastUtils.showShort("获取了权限");
-                    // list still holds the image whose long press triggered the settings request.
+                    // list still holds the image whose long press triggered the storage request.
                     showChangeHeadDialog(list.get(0));
                 } else {
                     ToastUtils.showShort("您拒绝了权限");
