@@ -2,11 +2,11 @@ package com.welvenor.austrliarenting.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.amap.api.maps.model.LatLng;
-
-import java.io.File;
+import com.welvenor.baselibrary.ui.MApplication;
 
 public class MapUtil {
 
@@ -44,9 +44,12 @@ public class MapUtil {
      * @return 是否已安装目标应用
      */
     private static boolean isInstallPackage(String packageName) {
-        // Installation is detected by the app's data directory existing, not through
-        // PackageManager.
-        return new File("/data/data/" + packageName).exists();
+        try {
+            MApplication.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
