@@ -72,7 +72,10 @@ public class AppealXActivity extends BaseActivity<ActivityAppealBinding> {
                 showEditDialog("提醒",
                         "同意后将从您的保证金划出对面提出补偿的金额到对方保证金，然后进入返还定金流程，请谨慎操作！",
                         null,
-                        "确认同意", null, null,null,false);
+                        "确认同意", null, s -> {
+                            type = TYPE_AGREE;
+                            doHandleConsult();
+                        },null,false);
                 break;
             case R.id.tv_disagree:
                 type = TYPE_DISAGREE;
